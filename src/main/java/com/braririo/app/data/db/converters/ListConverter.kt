@@ -1,0 +1,28 @@
+package com.braririo.app.data.db.converters
+
+import androidx.room.TypeConverter
+import com.braririo.core.app.CoreManager
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Open and generic so subclasses fix T; both directions use CoreManager.gson.
+ */
+open class ListConverter<T> : BaseConverter() {
+
+    @TypeConverter
+    fun toString(list: List<T>?): String? =
+        list?.let { CoreManager.gson.toJson(it) }
+
+    /**
+     * Null or empty text reads back as an empty list.
+     */
+    @TypeConverter
+    fun toList(string: String?): List<T> =
+            if (string != null && string.isNotEmpty()) {
+                CoreManager.gson.fromJson(string, object : TypeToken<List<T>>() {}.type)
+            } else {
+                mutableListOf()
+            }
+
+
+}

@@ -1,0 +1,117 @@
+package com.braririo.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.braririo.core.R;
+
+/**
+ * Holds the views of item_transfer_from; icon_container and icon_type are the same ids the To and
+ * NumPersons bindings look up, and view_joiner is shared with the To binding.
+ */
+public final class ItemTransferFromBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout iconContainer;
+
+  @NonNull
+  public final ImageView iconType;
+
+  @NonNull
+  public final TextView labelFrom;
+
+  @NonNull
+  public final TextView tvFromName;
+
+  @NonNull
+  public final View viewJoiner;
+
+  private ItemTransferFromBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout iconContainer, @NonNull ImageView iconType,
+      @NonNull TextView labelFrom, @NonNull TextView tvFromName, @NonNull View viewJoiner) {
+    this.rootView = rootView;
+    this.iconContainer = iconContainer;
+    this.iconType = iconType;
+    this.labelFrom = labelFrom;
+    this.tvFromName = tvFromName;
+    this.viewJoiner = viewJoiner;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTransferFromBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTransferFromBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches below only on request, so a null parent is fine unless
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.item_transfer_from, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTransferFromBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id_2.icon_container;
+      // findViewById also matches the root itself, so an id on the root would satisfy this lookup.
+      RelativeLayout iconContainer = rootView.findViewById(id);
+      if (iconContainer == null) {
+        break missingId;
+      }
+
+      id = R.id_2.icon_type;
+      ImageView iconType = rootView.findViewById(id);
+      if (iconType == null) {
+        break missingId;
+      }
+
+      id = R.id_2.label_from;
+      TextView labelFrom = rootView.findViewById(id);
+      if (labelFrom == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvFromName;
+      TextView tvFromName = rootView.findViewById(id);
+      if (tvFromName == null) {
+        break missingId;
+      }
+
+      id = R.id_2.view_joiner;
+      View viewJoiner = rootView.findViewById(id);
+      if (viewJoiner == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemTransferFromBinding((LinearLayout) rootView, iconContainer, iconType,
+          labelFrom, tvFromName, viewJoiner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

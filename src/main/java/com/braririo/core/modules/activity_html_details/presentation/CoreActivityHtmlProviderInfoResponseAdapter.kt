@@ -1,0 +1,45 @@
+package com.braririo.core.modules.activity_html_details.presentation
+
+import android.text.TextUtils
+import com.braririo.core.modules.braririo_activities.data.api.CoreActivityHtmlProviderInfoResponse
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+/**
+ * Same scheme as the comments adapter: numeric keys hold HTML fragments and "numIndex" gates
+ * whether they are used.
+ */
+class CoreActivityHtmlProviderInfoResponseAdapter :
+    JsonDeserializer<CoreActivityHtmlProviderInfoResponse> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): CoreActivityHtmlProviderInfoResponse {
+        val htmlPricesTypeToken = object : TypeToken<Map<String, String>>() {}.type
+        val map: Map<String, String> = Gson().fromJson(json, htmlPricesTypeToken)
+        val numIndex = map["numIndex"]!!.toInt()
+        val body = StringBuilder()
+        // With numIndex 0 or less the provider info is empty, even if numeric keys are present.
+        if (numIndex > 0) {
+            val priceIndices: MutableList<String> = ArrayList(numIndex)
+            for ((key, value) in map) {
+                if (TextUtils.isDigitsOnly(key)) {
+                    // Inserting at position k shifts later entries right. The final order depends
+                    // on both the key values and the map's iteration order.
+                    priceIndices.add(key.toInt(), value)
+                }
+            }
+            for (priceIndice in priceIndices) {
+                body.append(priceIndice)
+            }
+        }
+        return CoreActivityHtmlProviderInfoResponse().apply {
+            htmlProviderInfo = body.toString()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.braririo.core.modules.cart.data.api
+
+import com.braririo.core.app.data.models.CoreBaseModel
+import com.braririo.core.modules.cart.data.models.api.CoreRateModel
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these fields from the JSON keys. The date and time stay as raw text, not parsed
+ * values.
+ */
+data class CoreNeCartItemModel(
+
+    @SerializedName("itemId")
+    @Expose
+    val itemId: String,
+
+    @SerializedName("date")
+    @Expose
+    val dateText: String,
+
+    @SerializedName("time")
+    @Expose
+    val timeText: String,
+
+    @SerializedName("rate")
+    @Expose
+    val rate: CoreRateModel,
+
+    @SerializedName("activity")
+    @Expose
+    val activity: CoreCartItemActivityModel,
+
+    ): CoreBaseModel()

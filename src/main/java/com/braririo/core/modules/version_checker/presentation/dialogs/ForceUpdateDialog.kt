@@ -1,0 +1,27 @@
+package com.braririo.core.modules.version_checker.presentation.dialogs
+
+import android.content.Context
+import android.view.View
+import com.braririo.core.R
+import com.braririo.core.app.presentation.dialogs.CoreDefaultDialog
+
+class ForceUpdateDialog(
+    context: Context,
+    clickOk: () -> Unit = {},
+    clickCancel: () -> Unit = {}
+) : CoreDefaultDialog(
+    context = context,
+    title = context.getString(R.string.dialog_update_title),
+    message = context.getString(R.string.dialog_force_update_description),
+    clickOk = clickOk,
+    clickCancel = clickCancel
+) {
+    override fun setup() {
+        super.setup()
+        setCancelable(false)
+        btnOk.text = context.getString(R.string.update)
+        // Hidden cancel plus setCancelable(false) leaves the update button as the only way to
+        // close the dialog.
+        btnCancel.visibility = View.GONE
+    }
+}

@@ -1,0 +1,27 @@
+package com.braririo.core.modules.welcome_city.presentation
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.braririo.core.modules.notifications.CoreAbsNotificationBuilder
+import com.braririo.core.modules.welcome_city.data.notification.CoreNotificationGeofenceModel
+
+abstract class CoreAbsWelcomeCityNotificationBuilder(
+    context: Context,
+    private val it: CoreNotificationGeofenceModel,
+    data: Map<String, Any>,
+    channelId: String
+) : CoreAbsNotificationBuilder(context, data, channelId) {
+
+    abstract fun buildWelcomeCityActivityIntent(): Intent
+
+    override fun buildPendingIntent(): PendingIntent {
+        val intent = buildWelcomeCityActivityIntent()
+
+        // Request code 0 and FLAG_UPDATE_CURRENT: builds whose intents differ only in extras share
+        // one PendingIntent, and the latest extras replace earlier ones.
+        return PendingIntent.getActivity(
+            context, 0 , intent, PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.braririo.newApp.data.di;
+
+import com.braririo.app.data.db.AppDatabase;
+import com.braririo.core.newModules.user.data.db.NewCoreUserDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DatabaseModule_ProvideUserDaoFactory implements Factory<NewCoreUserDao> {
+  private final Provider<AppDatabase> dbProvider;
+
+  public DatabaseModule_ProvideUserDaoFactory(Provider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public NewCoreUserDao get() {
+    // Every call resolves the database through the provider, so this class keeps no DAO instance.
+    return provideUserDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideUserDaoFactory create(Provider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideUserDaoFactory(dbProvider);
+  }
+
+  public static NewCoreUserDao provideUserDao(AppDatabase db) {
+    // The module's result must not be null; a null throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserDao(db));
+  }
+}

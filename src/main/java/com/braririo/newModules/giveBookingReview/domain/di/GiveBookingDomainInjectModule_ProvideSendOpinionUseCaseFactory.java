@@ -1,0 +1,37 @@
+package com.braririo.newModules.giveBookingReview.domain.di;
+
+import com.braririo.newModules.giveBookingReview.domain.repositories.OpinionRepository;
+import com.braririo.newModules.giveBookingReview.presentation.useCases.SendOpinionUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SendOpinionUseCase via GiveBookingDomainInjectModule from a single OpinionRepository
+ * provider, which is queried again on each get().
+ */
+public final class GiveBookingDomainInjectModule_ProvideSendOpinionUseCaseFactory implements Factory<SendOpinionUseCase> {
+  private final Provider<OpinionRepository> repositoryProvider;
+
+  public GiveBookingDomainInjectModule_ProvideSendOpinionUseCaseFactory(
+      Provider<OpinionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SendOpinionUseCase get() {
+    return provideSendOpinionUseCase(repositoryProvider.get());
+  }
+
+  public static GiveBookingDomainInjectModule_ProvideSendOpinionUseCaseFactory create(
+      Provider<OpinionRepository> repositoryProvider) {
+    return new GiveBookingDomainInjectModule_ProvideSendOpinionUseCaseFactory(repositoryProvider);
+  }
+
+  public static SendOpinionUseCase provideSendOpinionUseCase(OpinionRepository repository) {
+    // Throws NullPointerException if the module returns null, keeping null out of injected fields.
+    return Preconditions.checkNotNullFromProvides(GiveBookingDomainInjectModule.INSTANCE.provideSendOpinionUseCase(repository));
+  }
+}
