@@ -92,43 +92,43 @@ public final class Fragment1KkBinding implements ViewBinding {
     // Views are checked in this fixed order. The first one not found breaks out, so only that id
     // is reported even when several are missing.
     missingId: {
-      id = R.id_2.containerNearbyKK_kk;
+      id = R.id.containerNearbyKK_kk;
       LinearLayout containerNearbyKKKk = (LinearLayout) rootView.findViewById(id);
       if (containerNearbyKKKk == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSearch_kk;
+      id = R.id.containerSearch_kk;
       LinearLayout containerSearchKk = (LinearLayout) rootView.findViewById(id);
       if (containerSearchKk == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerItemGuide_kk;
+      id = R.id.recyclerItemGuide_kk;
       RecyclerView recyclerItemGuideKk = (RecyclerView) rootView.findViewById(id);
       if (recyclerItemGuideKk == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewSearchResults_kk;
+      id = R.id.recyclerViewSearchResults_kk;
       RecyclerView recyclerViewSearchResultsKk = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewSearchResultsKk == null) {
         break missingId;
       }
 
-      id = R.id_2.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = (LinearLayout) rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.searchMain;
+      id = R.id.searchMain;
       SearchView searchMain = (SearchView) rootView.findViewById(id);
       if (searchMain == null) {
         break missingId;
       }
 
-      id = R.id_2.viewDarkBackground_kk;
+      id = R.id.viewDarkBackground_kk;
       // Kept as a plain View, so any view class with this id is accepted without a cast.
       View viewDarkBackgroundKk = rootView.findViewById(id);
       if (viewDarkBackgroundKk == null) {

@@ -123,73 +123,73 @@ public final class FragmentAccountBinding implements ViewBinding {
     // Each id is stored before its lookup. A break therefore always reports the first view in this
     // order that is absent.
     missingId: {
-      id = R.id_2.containerAccountItems;
+      id = R.id.containerAccountItems;
       NestedScrollView containerAccountItems = (NestedScrollView) rootView.findViewById(id);
       if (containerAccountItems == null) {
         break missingId;
       }
 
-      id = R.id_2.containerBalance;
+      id = R.id.containerBalance;
       RelativeLayout containerBalance = (RelativeLayout) rootView.findViewById(id);
       if (containerBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.containerBillingData;
+      id = R.id.containerBillingData;
       RelativeLayout containerBillingData = (RelativeLayout) rootView.findViewById(id);
       if (containerBillingData == null) {
         break missingId;
       }
 
-      id = R.id_2.containerCardsData;
+      id = R.id.containerCardsData;
       RelativeLayout containerCardsData = (RelativeLayout) rootView.findViewById(id);
       if (containerCardsData == null) {
         break missingId;
       }
 
-      id = R.id_2.containerLogOut;
+      id = R.id.containerLogOut;
       RelativeLayout containerLogOut = (RelativeLayout) rootView.findViewById(id);
       if (containerLogOut == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPersonalData;
+      id = R.id.containerPersonalData;
       RelativeLayout containerPersonalData = (RelativeLayout) rootView.findViewById(id);
       if (containerPersonalData == null) {
         break missingId;
       }
 
-      id = R.id_2.containerProfile;
+      id = R.id.containerProfile;
       LinearLayout containerProfile = (LinearLayout) rootView.findViewById(id);
       if (containerProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAmount;
+      id = R.id.imgAmount;
       AppCompatImageView imgAmount = (AppCompatImageView) rootView.findViewById(id);
       if (imgAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBillingData;
+      id = R.id.imgBillingData;
       AppCompatImageView imgBillingData = (AppCompatImageView) rootView.findViewById(id);
       if (imgBillingData == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCardsData;
+      id = R.id.imgCardsData;
       AppCompatImageView imgCardsData = (AppCompatImageView) rootView.findViewById(id);
       if (imgCardsData == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLogOut;
+      id = R.id.imgLogOut;
       AppCompatImageView imgLogOut = (AppCompatImageView) rootView.findViewById(id);
       if (imgLogOut == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPersonalData;
+      id = R.id.imgPersonalData;
       AppCompatImageView imgPersonalData = (AppCompatImageView) rootView.findViewById(id);
       if (imgPersonalData == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class FragmentAccountBinding implements ViewBinding {
 
       // The included layout's root must end up with this id. An id on the include tag replaces the
       // root's own id. If no view has it, bind fails here and reports rounded_icons.
-      id = R.id_2.rounded_icons;
+      id = R.id.rounded_icons;
       View roundedIcons = rootView.findViewById(id);
       if (roundedIcons == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentAllBookingsBinding implements ViewBinding {
     // The tab strip is checked before the pager. If both are missing, only tabBookings is
     // reported.
     missingId: {
-      id = R.id_2.tabBookings;
+      id = R.id.tabBookings;
       TabLayout tabBookings = (TabLayout) rootView.findViewById(id);
       if (tabBookings == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerBookingsQ;
+      id = R.id.viewPagerBookingsQ;
       ViewPager viewPagerBookingsQ = (ViewPager) rootView.findViewById(id);
       if (viewPagerBookingsQ == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentBraririoNearbyOld2Binding implements ViewBinding {
     // Views are checked in the order below. The first absent one is the only id named in the
     // exception.
     missingId: {
-      id = R.id_2.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = (AppBarLayout) rootView.findViewById(id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerNearby;
+      id = R.id.recyclerNearby;
       RecyclerView recyclerNearby = (RecyclerView) rootView.findViewById(id);
       if (recyclerNearby == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshNearbyActivities;
+      id = R.id.swipeRefreshNearbyActivities;
       SwipeRefreshLayout swipeRefreshNearbyActivities = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshNearbyActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // This expects the androidx.appcompat Toolbar. A platform android.widget.Toolbar with this
       // id would fail the cast.
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);

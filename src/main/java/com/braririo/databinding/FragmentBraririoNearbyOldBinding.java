@@ -84,13 +84,13 @@ public final class FragmentBraririoNearbyOldBinding implements ViewBinding {
     // Lookups run in this order, and a break reports the first id found missing. The root alias in
     // between needs no id check.
     missingId: {
-      id = R.id_2.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = (AppBarLayout) rootView.findViewById(id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerNearby;
+      id = R.id.recyclerNearby;
       RecyclerView recyclerNearby = (RecyclerView) rootView.findViewById(id);
       if (recyclerNearby == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class FragmentBraririoNearbyOldBinding implements ViewBinding {
       // The root layout itself is exposed as rootViewNearbyActivities
       CoordinatorLayout rootViewNearbyActivities = (CoordinatorLayout) rootView;
 
-      id = R.id_2.swipeRefreshNearbyActivities;
+      id = R.id.swipeRefreshNearbyActivities;
       SwipeRefreshLayout swipeRefreshNearbyActivities = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshNearbyActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentFavouriteGuidePagesBinding implements ViewBinding {
     int id;
     // Checks run in this order. The first missing view breaks out, and its id alone is reported.
     missingId: {
-      id = R.id_2.btnEmpty;
+      id = R.id.btnEmpty;
       MaterialButton btnEmpty = (MaterialButton) rootView.findViewById(id);
       if (btnEmpty == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class FragmentFavouriteGuidePagesBinding implements ViewBinding {
       // The root layout itself is exposed as containerFavourites
       CoordinatorLayout containerFavourites = (CoordinatorLayout) rootView;
 
-      id = R.id_2.nestedEmptyFavourites;
+      id = R.id.nestedEmptyFavourites;
       NestedScrollView nestedEmptyFavourites = (NestedScrollView) rootView.findViewById(id);
       if (nestedEmptyFavourites == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerFavourites;
+      id = R.id.recyclerFavourites;
       RecyclerView recyclerFavourites = (RecyclerView) rootView.findViewById(id);
       if (recyclerFavourites == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeFavourites;
+      id = R.id.swipeFavourites;
       SwipeRefreshLayout swipeFavourites = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeFavourites == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWithoutFavouritesExtended;
+      id = R.id.tvWithoutFavouritesExtended;
       AppCompatTextView tvWithoutFavouritesExtended = (AppCompatTextView) rootView.findViewById(id);
       if (tvWithoutFavouritesExtended == null) {
         break missingId;

@@ -89,55 +89,55 @@ public final class FragmentFinalPageBinding implements ViewBinding {
     // id always holds the last ID tried. After a break it names the first missing view in this
     // order, even if later ones are missing too.
     missingId: {
-      id = R.id_2.containerFooterViewPager;
+      id = R.id.containerFooterViewPager;
       RelativeLayout containerFooterViewPager = rootView.findViewById(id);
       if (containerFooterViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.containerNextItemFinalPage;
+      id = R.id.containerNextItemFinalPage;
       RelativeLayout containerNextItemFinalPage = rootView.findViewById(id);
       if (containerNextItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPreviousItemFinalPage;
+      id = R.id.containerPreviousItemFinalPage;
       RelativeLayout containerPreviousItemFinalPage = rootView.findViewById(id);
       if (containerPreviousItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrowNext;
+      id = R.id.imgArrowNext;
       ImageView imgArrowNext = rootView.findViewById(id);
       if (imgArrowNext == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrowPrevious;
+      id = R.id.imgArrowPrevious;
       ImageView imgArrowPrevious = rootView.findViewById(id);
       if (imgArrowPrevious == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNextItemFinalPage;
+      id = R.id.tvNextItemFinalPage;
       TextView tvNextItemFinalPage = rootView.findViewById(id);
       if (tvNextItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPreviousItemFinalPage;
+      id = R.id.tvPreviousItemFinalPage;
       TextView tvPreviousItemFinalPage = rootView.findViewById(id);
       if (tvPreviousItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerDots;
+      id = R.id.viewPagerDots;
       InstaDotView viewPagerDots = rootView.findViewById(id);
       if (viewPagerDots == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerItemsFinalPage;
+      id = R.id.viewPagerItemsFinalPage;
       CustomViewPager viewPagerItemsFinalPage = rootView.findViewById(id);
       if (viewPagerItemsFinalPage == null) {
         break missingId;

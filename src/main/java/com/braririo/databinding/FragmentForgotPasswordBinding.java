@@ -59,19 +59,19 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one's ID is
     // reported.
     missingId: {
-      id = R.id_2.btnRecoverPassword;
+      id = R.id.btnRecoverPassword;
       Button btnRecoverPassword = rootView.findViewById(id);
       if (btnRecoverPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;

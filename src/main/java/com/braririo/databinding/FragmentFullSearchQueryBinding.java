@@ -45,7 +45,7 @@ public final class FragmentFullSearchQueryBinding implements ViewBinding {
   }
 
   public static FragmentFullSearchQueryBinding bind(View rootView) {
-    int id = R.id_2.recyclerViewFullSearch;
+    int id = R.id.recyclerViewFullSearch;
     RecyclerView recyclerViewFullSearch = rootView.findViewById(id);
     if (recyclerViewFullSearch == null) {
       // The resource name makes the error point at the missing ID rather than a bare number.

@@ -44,7 +44,7 @@ public final class FragmentGalleryItemBinding implements ViewBinding {
   }
 
   public static FragmentGalleryItemBinding bind(View rootView) {
-    int id = R.id_2.imgGalleryItem;
+    int id = R.id.imgGalleryItem;
     ImageView imgGalleryItem = rootView.findViewById(id);
     if (imgGalleryItem == null) {
       String missingId = rootView.getResources().getResourceName(id);

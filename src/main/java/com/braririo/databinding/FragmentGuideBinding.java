@@ -89,7 +89,7 @@ public final class FragmentGuideBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress. A break reports the first missing view in this order.
     missingId: {
-      id = R.id_2.cityTitle;
+      id = R.id.cityTitle;
       RelativeLayout cityTitle = rootView.findViewById(id);
       if (cityTitle == null) {
         break missingId;
@@ -100,61 +100,61 @@ public final class FragmentGuideBinding implements ViewBinding {
       // non-RelativeLayout root throws ClassCastException before the remaining lookups.
       RelativeLayout containerFragmentGuide = (RelativeLayout) rootView;
 
-      id = R.id_2.containerMenuItems;
+      id = R.id.containerMenuItems;
       LinearLayout containerMenuItems = rootView.findViewById(id);
       if (containerMenuItems == null) {
         break missingId;
       }
 
-      id = R.id_2.containerNearby;
+      id = R.id.containerNearby;
       LinearLayout containerNearby = rootView.findViewById(id);
       if (containerNearby == null) {
         break missingId;
       }
 
-      id = R.id_2.guidesContent;
+      id = R.id.guidesContent;
       LinearLayout guidesContent = rootView.findViewById(id);
       if (guidesContent == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChevronMenuItems;
+      id = R.id.imgChevronMenuItems;
       ImageView imgChevronMenuItems = rootView.findViewById(id);
       if (imgChevronMenuItems == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNearby;
+      id = R.id.imgNearby;
       ImageView imgNearby = rootView.findViewById(id);
       if (imgNearby == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerItemGuide;
+      id = R.id.recyclerItemGuide;
       RecyclerView recyclerItemGuide = rootView.findViewById(id);
       if (recyclerItemGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCityNameMain;
+      id = R.id.tvCityNameMain;
       TextView tvCityNameMain = rootView.findViewById(id);
       if (tvCityNameMain == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStampTopDestinations;
+      id = R.id.tvStampTopDestinations;
       TextView tvStampTopDestinations = rootView.findViewById(id);
       if (tvStampTopDestinations == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWhereToGo;
+      id = R.id.tvWhereToGo;
       TextView tvWhereToGo = rootView.findViewById(id);
       if (tvWhereToGo == null) {
         break missingId;
       }
 
-      id = R.id_2.whereToGo;
+      id = R.id.whereToGo;
       LinearLayout whereToGo = rootView.findViewById(id);
       if (whereToGo == null) {
         break missingId;

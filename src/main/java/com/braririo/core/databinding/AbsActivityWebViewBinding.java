@@ -62,13 +62,13 @@ public final class AbsActivityWebViewBinding implements ViewBinding {
     // id always holds the lookup in progress, so the exception names the first missing view. Later
     // views are not checked.
     missingId: {
-      id = R.id_2.containerWebView;
+      id = R.id.containerWebView;
       FrameLayout containerWebView = rootView.findViewById(id);
       if (containerWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = rootView.findViewById(id);
       if (layoutToolbar == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class AbsFragmentWebViewBinding implements ViewBinding {
     // Views are checked in a fixed order: containerWebView, then containerWithoutConnection, then
     // no_internet_view. Only the first one missing is reported.
     missingId: {
-      id = R.id_2.containerWebView;
+      id = R.id.containerWebView;
       FrameLayout containerWebView = rootView.findViewById(id);
       if (containerWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.containerWithoutConnection;
+      id = R.id.containerWithoutConnection;
       NestedScrollView containerWithoutConnection = rootView.findViewById(id);
       if (containerWithoutConnection == null) {
         break missingId;
       }
 
-      id = R.id_2.no_internet_view;
+      id = R.id.no_internet_view;
       View noInternetView = rootView.findViewById(id);
       if (noInternetView == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ActivituyGiveBookingReview4Binding implements ViewBinding {
     // The labelled block exits at the first absent view. id then still holds that view's resource,
     // which the error message reports.
     missingId: {
-      id = R.id_2.app_bar_image;
+      id = R.id.app_bar_image;
       ImageView appBarImage = rootView.findViewById(id);
       if (appBarImage == null) {
         break missingId;
       }
 
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // findViewById is generic, so a view with this id but a different class fails here with
       // ClassCastException rather than returning null.
       Toolbar toolbar = rootView.findViewById(id);

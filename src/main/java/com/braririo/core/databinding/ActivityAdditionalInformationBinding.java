@@ -55,7 +55,7 @@ public final class ActivityAdditionalInformationBinding implements ViewBinding {
     int id;
     // Only one lookup is made, so a failure always names webViewAdditionalInformation.
     missingId: {
-      id = R.id_2.webViewAdditionalInformation;
+      id = R.id.webViewAdditionalInformation;
       // The view under this id must be a BraririoActivityDetailsHtmlWebView, or the implicit
       // generic cast throws ClassCastException.
       BraririoActivityDetailsHtmlWebView webViewAdditionalInformation = rootView.findViewById(id);

@@ -118,43 +118,43 @@ public final class ActivityBalanceBinding implements ViewBinding {
     // absent, eleven lookups would have succeeded, imgWhereToFind and tvToolbarTitle would never
     // be checked, and the message would carry imgSave's full resource name.
     missingId: {
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.containerAboutWallet;
+      id = R.id.containerAboutWallet;
       RelativeLayout containerAboutWallet = rootView.findViewById(id);
       if (containerAboutWallet == null) {
         break missingId;
       }
 
-      id = R.id_2.containerIntroduceCode;
+      id = R.id.containerIntroduceCode;
       RelativeLayout containerIntroduceCode = rootView.findViewById(id);
       if (containerIntroduceCode == null) {
         break missingId;
       }
 
-      id = R.id_2.containerWhereToFind;
+      id = R.id.containerWhereToFind;
       RelativeLayout containerWhereToFind = rootView.findViewById(id);
       if (containerWhereToFind == null) {
         break missingId;
       }
 
-      id = R.id_2.currencySymbol;
+      id = R.id.currencySymbol;
       TextView currencySymbol = rootView.findViewById(id);
       if (currencySymbol == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAboutWallet;
+      id = R.id.imgAboutWallet;
       // findViewById is generic, so an id bound to a view of another class throws
       // ClassCastException at this assignment instead of yielding null.
       AppCompatImageView imgAboutWallet = rootView.findViewById(id);
@@ -162,37 +162,37 @@ public final class ActivityBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackground;
+      id = R.id.imgBackground;
       ImageView imgBackground = rootView.findViewById(id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.imgIntroduceCode;
+      id = R.id.imgIntroduceCode;
       AppCompatImageView imgIntroduceCode = rootView.findViewById(id);
       if (imgIntroduceCode == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSave;
+      id = R.id.imgSave;
       ImageView imgSave = rootView.findViewById(id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = R.id_2.imgWhereToFind;
+      id = R.id.imgWhereToFind;
       AppCompatImageView imgWhereToFind = rootView.findViewById(id);
       if (imgWhereToFind == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = rootView.findViewById(id);
       if (tvToolbarTitle == null) {
         break missingId;

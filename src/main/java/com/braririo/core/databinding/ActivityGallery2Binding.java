@@ -61,13 +61,13 @@ public final class ActivityGallery2Binding implements ViewBinding {
   public static ActivityGallery2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGallery;
+      id = R.id.imgGallery;
       ImageView imgGallery = rootView.findViewById(id);
       if (imgGallery == null) {
         break missingId;

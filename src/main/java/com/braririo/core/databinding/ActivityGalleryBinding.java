@@ -74,25 +74,25 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // id always holds the id looked up last. On a break it names the first missing view, in the
     // order of the lookups below.
     missingId: {
-      id = R.id_2.containerClose;
+      id = R.id.containerClose;
       RelativeLayout containerClose = rootView.findViewById(id);
       if (containerClose == null) {
         break missingId;
       }
 
-      id = R.id_2.flexibleIndicatorGallery;
+      id = R.id.flexibleIndicatorGallery;
       ExtensiblePageIndicator flexibleIndicatorGallery = rootView.findViewById(id);
       if (flexibleIndicatorGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.tvImageTitle;
+      id = R.id.tvImageTitle;
       TextView tvImageTitle = rootView.findViewById(id);
       if (tvImageTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerGallery;
+      id = R.id.viewPagerGallery;
       ViewPager viewPagerGallery = rootView.findViewById(id);
       if (viewPagerGallery == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivityGiftWebviewBinding implements ViewBinding {
   public static ActivityGiftWebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btnTestGooglePay;
+      id = R.id.btnTestGooglePay;
       Button btnTestGooglePay = rootView.findViewById(id);
       if (btnTestGooglePay == null) {
         break missingId;
       }
 
-      id = R.id_2.containerGift;
+      id = R.id.containerGift;
       FrameLayout containerGift = rootView.findViewById(id);
       if (containerGift == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Looked up as a plain View because it is the root of the included layout. Its own children
       // are bound by ItemToolbarBackBinding.bind.
       View layoutToolbar = rootView.findViewById(id);

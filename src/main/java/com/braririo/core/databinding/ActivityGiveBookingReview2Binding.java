@@ -67,19 +67,19 @@ public final class ActivityGiveBookingReview2Binding implements ViewBinding {
     missingId: {
       // The lookup uses the layout id app_bar_image; the field uses the camelCase name
       // appBarImage.
-      id = R.id_2.app_bar_image;
+      id = R.id.app_bar_image;
       ImageView appBarImage = rootView.findViewById(id);
       if (appBarImage == null) {
         break missingId;
       }
 
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

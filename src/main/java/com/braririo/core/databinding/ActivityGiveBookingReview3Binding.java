@@ -69,19 +69,19 @@ public final class ActivityGiveBookingReview3Binding implements ViewBinding {
     missingId: {
       // The layout ids app_bar and toolbar_layout map to the fields appBar and toolbarLayout;
       // topAppBar keeps its id unchanged.
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.topAppBar;
+      id = R.id.topAppBar;
       MaterialToolbar topAppBar = rootView.findViewById(id);
       if (topAppBar == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class ActivityGiveBookingReviewBinding implements ViewBinding {
     // the failed lookup.
     int id;
     missingId: {
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       // findViewById casts to the declared type. A view with the right id but a different class
       // throws ClassCastException instead of the missing-view error.
       AppBarLayout appBar = rootView.findViewById(id);
@@ -127,43 +127,43 @@ public final class ActivityGiveBookingReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnSkipStep;
+      id = R.id.btnSkipStep;
       Button btnSkipStep = rootView.findViewById(id);
       if (btnSkipStep == null) {
         break missingId;
       }
 
-      id = R.id_2.btnToolbarNext;
+      id = R.id.btnToolbarNext;
       MaterialButton btnToolbarNext = rootView.findViewById(id);
       if (btnToolbarNext == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.fabNextStep;
+      id = R.id.fabNextStep;
       ExtendedFloatingActionButton fabNextStep = rootView.findViewById(id);
       if (fabNextStep == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBooking;
+      id = R.id.imgBooking;
       ImageView imgBooking = rootView.findViewById(id);
       if (imgBooking == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
@@ -174,19 +174,19 @@ public final class ActivityGiveBookingReviewBinding implements ViewBinding {
       // toolbar is checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewFakeTitle;
+      id = R.id.viewFakeTitle;
       View viewFakeTitle = rootView.findViewById(id);
       if (viewFakeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerReview;
+      id = R.id.viewPagerReview;
       ViewPager2 viewPagerReview = rootView.findViewById(id);
       if (viewPagerReview == null) {
         break missingId;

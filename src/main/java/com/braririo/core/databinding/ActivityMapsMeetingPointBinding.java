@@ -66,7 +66,7 @@ public final class ActivityMapsMeetingPointBinding implements ViewBinding {
   public static ActivityMapsMeetingPointBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ActivityMapsMeetingPointBinding implements ViewBinding {
       // rootView are always the same object.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityTransferDetailsBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still names the view that was not
     // found.
     missingId: {
-      id = R.id_2.transfers_fragment;
+      id = R.id.transfers_fragment;
       FragmentContainerView transfersFragment = (FragmentContainerView) rootView.findViewById(id);
       if (transfersFragment == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityVoucherQrBarcodeBinding implements ViewBinding {
     // A break skips the return and falls through to the throw, with id still holding the ID that
     // was searched for.
     missingId: {
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       CustomViewPager viewPager = (CustomViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class ActivityWebBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the scan. If several are absent,
     // the message names only the first.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnStartFromEmptyCart;
+      id = R.id.btnStartFromEmptyCart;
       MaterialButton btnStartFromEmptyCart = (MaterialButton) rootView.findViewById(id);
       if (btnStartFromEmptyCart == null) {
         break missingId;
       }
 
-      id = R.id_2.containerEmptyCart;
+      id = R.id.containerEmptyCart;
       NestedScrollView containerEmptyCart = (NestedScrollView) rootView.findViewById(id);
       if (containerEmptyCart == null) {
         break missingId;
       }
 
-      id = R.id_2.containerWithoutConnection;
+      id = R.id.containerWithoutConnection;
       NestedScrollView containerWithoutConnection = (NestedScrollView) rootView.findViewById(id);
       if (containerWithoutConnection == null) {
         break missingId;
       }
 
-      id = R.id_2.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = (CoreDefaultWebView) rootView.findViewById(id);
       if (defaultWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = (ImageView) rootView.findViewById(id);
       if (iconToolbar == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivityWebBinding implements ViewBinding {
 
       // Fetched as a plain View because its children are resolved separately by
       // ItemWithoutInternetBinding.
-      id = R.id_2.no_internet_view;
+      id = R.id.no_internet_view;
       View noInternetView = rootView.findViewById(id);
       if (noInternetView == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class ActivityWebBinding implements ViewBinding {
       // layout, naming that inner ID instead.
       ItemWithoutInternetBinding binding_noInternetView = ItemWithoutInternetBinding.bind(noInternetView);
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

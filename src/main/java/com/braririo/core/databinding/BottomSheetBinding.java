@@ -73,19 +73,19 @@ public final class BottomSheetBinding implements ViewBinding {
       // missing-view error. A root of another type throws ClassCastException here.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.id_2.imgArrowBottomSheet;
+      id = R.id.imgArrowBottomSheet;
       ImageView imgArrowBottomSheet = (ImageView) rootView.findViewById(id);
       if (imgArrowBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActivityMeetingPointAddress;
+      id = R.id.tvActivityMeetingPointAddress;
       TextView tvActivityMeetingPointAddress = (TextView) rootView.findViewById(id);
       if (tvActivityMeetingPointAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = (TextView) rootView.findViewById(id);
       if (tvActivityName == null) {
         break missingId;

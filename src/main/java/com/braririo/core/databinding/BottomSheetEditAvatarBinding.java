@@ -71,25 +71,25 @@ public final class BottomSheetEditAvatarBinding implements ViewBinding {
     // Each id is set before its lookup, so the throw below reports the first button or text view
     // not found.
     missingId: {
-      id = R.id_2.btnCamera;
+      id = R.id.btnCamera;
       Button btnCamera = (Button) rootView.findViewById(id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDeletePicture;
+      id = R.id.btnDeletePicture;
       Button btnDeletePicture = (Button) rootView.findViewById(id);
       if (btnDeletePicture == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPhotoGallery;
+      id = R.id.btnPhotoGallery;
       Button btnPhotoGallery = (Button) rootView.findViewById(id);
       if (btnPhotoGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddProfileAvatar;
+      id = R.id.tvAddProfileAvatar;
       TextView tvAddProfileAvatar = (TextView) rootView.findViewById(id);
       if (tvAddProfileAvatar == null) {
         break missingId;

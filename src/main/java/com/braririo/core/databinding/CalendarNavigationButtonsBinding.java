@@ -62,13 +62,13 @@ public final class CalendarNavigationButtonsBinding implements ViewBinding {
     missingId: {
       // findViewById searches the root and its descendants and returns the first match, so
       // duplicate IDs resolve to the earlier view.
-      id = R.id_2.iv_next_month;
+      id = R.id.iv_next_month;
       ImageView ivNextMonth = (ImageView) rootView.findViewById(id);
       if (ivNextMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_previous_month;
+      id = R.id.iv_previous_month;
       ImageView ivPreviousMonth = (ImageView) rootView.findViewById(id);
       if (ivPreviousMonth == null) {
         break missingId;

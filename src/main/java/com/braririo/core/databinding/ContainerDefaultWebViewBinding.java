@@ -56,7 +56,7 @@ public final class ContainerDefaultWebViewBinding implements ViewBinding {
     int id;
     // With one lookup, a throw can only name defaultWebView.
     missingId: {
-      id = R.id_2.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = (CoreDefaultWebView) rootView.findViewById(id);
       if (defaultWebView == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ContentCartBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the message names only that one even if later
     // ones are also absent.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = (CoreDefaultWebView) rootView.findViewById(id);
       if (defaultWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitleCenter;
+      id = R.id.toolbarTitleCenter;
       TextView toolbarTitleCenter = (TextView) rootView.findViewById(id);
       if (toolbarTitleCenter == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitleLeft;
+      id = R.id.toolbarTitleLeft;
       TextView toolbarTitleLeft = (TextView) rootView.findViewById(id);
       if (toolbarTitleLeft == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ContentCartBinding implements ViewBinding {
 
       // Fetched as a plain View because the included layout's own children are bound by
       // ItemCartBadgeRoundBackgroundBinding.
-      id = R.id_2.viewCartBadgeReservationsController;
+      id = R.id.viewCartBadgeReservationsController;
       View viewCartBadgeReservationsController = rootView.findViewById(id);
       if (viewCartBadgeReservationsController == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogConfirmCancelBookingBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw below, so the binding is built only
     // when all three views exist.
     missingId: {
-      id = R.id_2.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = (Button) rootView.findViewById(id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMessageSuccessful;
+      id = R.id.tvMessageSuccessful;
       TextView tvMessageSuccessful = (TextView) rootView.findViewById(id);
       if (tvMessageSuccessful == null) {
         break missingId;

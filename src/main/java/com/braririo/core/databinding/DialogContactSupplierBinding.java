@@ -92,43 +92,43 @@ public final class DialogContactSupplierBinding implements ViewBinding {
     // Lookups run in field order and the first missing one ends the block. The reported name is
     // always the first absent view, and later views go unchecked.
     missingId: {
-      id = R.id_2.btnOpenContactChat;
+      id = R.id.btnOpenContactChat;
       MaterialButton btnOpenContactChat = (MaterialButton) rootView.findViewById(id);
       if (btnOpenContactChat == null) {
         break missingId;
       }
 
-      id = R.id_2.containerEmails;
+      id = R.id.containerEmails;
       LinearLayout containerEmails = (LinearLayout) rootView.findViewById(id);
       if (containerEmails == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPhones;
+      id = R.id.containerPhones;
       LinearLayout containerPhones = (LinearLayout) rootView.findViewById(id);
       if (containerPhones == null) {
         break missingId;
       }
 
-      id = R.id_2.containerProvider;
+      id = R.id.containerProvider;
       LinearLayout containerProvider = (LinearLayout) rootView.findViewById(id);
       if (containerProvider == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerEmails;
+      id = R.id.recyclerEmails;
       RecyclerView recyclerEmails = (RecyclerView) rootView.findViewById(id);
       if (recyclerEmails == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerPhones;
+      id = R.id.recyclerPhones;
       RecyclerView recyclerPhones = (RecyclerView) rootView.findViewById(id);
       if (recyclerPhones == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProvider;
+      id = R.id.tvProvider;
       TextView tvProvider = (TextView) rootView.findViewById(id);
       if (tvProvider == null) {
         break missingId;

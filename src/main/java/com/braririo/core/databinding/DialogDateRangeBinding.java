@@ -90,13 +90,13 @@ public final class DialogDateRangeBinding implements ViewBinding {
     // The first null lookup jumps to the throw, naming that view. Views after it are never looked
     // up.
     missingId: {
-      id = R.id_2.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = (AppBarLayout) rootView.findViewById(id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = (CalendarView) rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class DialogDateRangeBinding implements ViewBinding {
 
       // The root cast just above leaves id unchanged and can never reach the missing-view throw. A
       // root of another type fails there with ClassCastException instead.
-      id = R.id_2.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = (ImageView) rootView.findViewById(id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = (TextView) rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = (TextView) rootView.findViewById(id);
       if (tvToolbarTitle == null) {
         break missingId;

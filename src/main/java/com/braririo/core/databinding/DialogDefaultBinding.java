@@ -73,25 +73,25 @@ public final class DialogDefaultBinding implements ViewBinding {
     // btnCancel is checked first. If several views are absent, only the first in this order is
     // named.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOk;
+      id = R.id.btnOk;
       Button btnOk = (Button) rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescriptionDialog;
+      id = R.id.tvDescriptionDialog;
       TextView tvDescriptionDialog = (TextView) rootView.findViewById(id);
       if (tvDescriptionDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleDialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = (TextView) rootView.findViewById(id);
       if (tvTitleDialog == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogDeleteBookingConfirmationBinding implements ViewBinding
     int id;
     // If btnCancel is missing, btnOk is never looked up and the error names btnCancel.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOk;
+      id = R.id.btnOk;
       Button btnOk = (Button) rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemTransferFaqBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.expandableFaq;
+      id = R.id.expandableFaq;
       ExpandableListView expandableFaq = rootView.findViewById(id);
       if (expandableFaq == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = rootView.findViewById(id);
       if (viewSeparator == null) {
         break missingId;

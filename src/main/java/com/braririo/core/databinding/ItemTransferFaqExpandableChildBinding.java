@@ -60,7 +60,7 @@ public final class ItemTransferFaqExpandableChildBinding implements ViewBinding 
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.tvFaqAnswer;
+      id = R.id.tvFaqAnswer;
       TextView tvFaqAnswer = rootView.findViewById(id);
       if (tvFaqAnswer == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemTransferFaqExpandableParentBinding implements ViewBinding
     int id;
     // Views are checked in field order; when several are missing, only the first is reported.
     missingId: {
-      id = R.id_2.containerImgFaqExpandable;
+      id = R.id.containerImgFaqExpandable;
       FrameLayout containerImgFaqExpandable = rootView.findViewById(id);
       if (containerImgFaqExpandable == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFaqExpandableCollapse;
+      id = R.id.imgFaqExpandableCollapse;
       ImageView imgFaqExpandableCollapse = rootView.findViewById(id);
       if (imgFaqExpandableCollapse == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFaqExpandableExpand;
+      id = R.id.imgFaqExpandableExpand;
       ImageView imgFaqExpandableExpand = rootView.findViewById(id);
       if (imgFaqExpandableExpand == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFaqQuestion;
+      id = R.id.tvFaqQuestion;
       TextView tvFaqQuestion = rootView.findViewById(id);
       if (tvFaqQuestion == null) {
         break missingId;

@@ -76,32 +76,32 @@ public final class ItemTransferFromBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.icon_container;
+      id = R.id.icon_container;
       // findViewById also matches the root itself, so an id on the root would satisfy this lookup.
       RelativeLayout iconContainer = rootView.findViewById(id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type;
+      id = R.id.icon_type;
       ImageView iconType = rootView.findViewById(id);
       if (iconType == null) {
         break missingId;
       }
 
-      id = R.id_2.label_from;
+      id = R.id.label_from;
       TextView labelFrom = rootView.findViewById(id);
       if (labelFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFromName;
+      id = R.id.tvFromName;
       TextView tvFromName = rootView.findViewById(id);
       if (tvFromName == null) {
         break missingId;
       }
 
-      id = R.id_2.view_joiner;
+      id = R.id.view_joiner;
       View viewJoiner = rootView.findViewById(id);
       if (viewJoiner == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemTransferNumPersonsBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.icon_container;
+      id = R.id.icon_container;
       RelativeLayout iconContainer = rootView.findViewById(id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type;
+      id = R.id.icon_type;
       ImageView iconType = rootView.findViewById(id);
       if (iconType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;

@@ -95,37 +95,37 @@ public final class ItemTransferPickupTimeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only that id is reported even if
     // later ones are absent too.
     missingId: {
-      id = R.id_2.container_pick_date;
+      id = R.id.container_pick_date;
       LinearLayout containerPickDate = rootView.findViewById(id);
       if (containerPickDate == null) {
         break missingId;
       }
 
-      id = R.id_2.container_pick_time;
+      id = R.id.container_pick_time;
       LinearLayout containerPickTime = rootView.findViewById(id);
       if (containerPickTime == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_container_pick_date;
+      id = R.id.icon_container_pick_date;
       RelativeLayout iconContainerPickDate = rootView.findViewById(id);
       if (iconContainerPickDate == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_container_pick_time;
+      id = R.id.icon_container_pick_time;
       RelativeLayout iconContainerPickTime = rootView.findViewById(id);
       if (iconContainerPickTime == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type_pick_date;
+      id = R.id.icon_type_pick_date;
       ImageView iconTypePickDate = rootView.findViewById(id);
       if (iconTypePickDate == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type_pick_time;
+      id = R.id.icon_type_pick_time;
       ImageView iconTypePickTime = rootView.findViewById(id);
       if (iconTypePickTime == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class ItemTransferPickupTimeBinding implements ViewBinding {
 
       // findViewById returns the first match in the tree, so a second view with this id would be
       // ignored.
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemTransferPromoBinding implements ViewBinding {
     // A missing view leaves the block through break with id set to it; success returns from
     // inside, so the code after the block runs only on failure.
     missingId: {
-      id = R.id_2.tvFromPromo;
+      id = R.id.tvFromPromo;
       TextView tvFromPromo = rootView.findViewById(id);
       if (tvFromPromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToPromo;
+      id = R.id.tvToPromo;
       TextView tvToPromo = rootView.findViewById(id);
       if (tvToPromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransferPromoPrice;
+      id = R.id.tvTransferPromoPrice;
       TextView tvTransferPromoPrice = rootView.findViewById(id);
       if (tvTransferPromoPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.viewDotsSeparator;
+      id = R.id.viewDotsSeparator;
       View viewDotsSeparator = rootView.findViewById(id);
       if (viewDotsSeparator == null) {
         break missingId;

@@ -95,37 +95,37 @@ public final class ItemTransferReachTimeBinding implements ViewBinding {
     // Lookups go in field order and stop at the first miss; only that view is named even if later
     // ones are absent too.
     missingId: {
-      id = R.id_2.container_reach_date;
+      id = R.id.container_reach_date;
       LinearLayout containerReachDate = rootView.findViewById(id);
       if (containerReachDate == null) {
         break missingId;
       }
 
-      id = R.id_2.container_reach_time;
+      id = R.id.container_reach_time;
       LinearLayout containerReachTime = rootView.findViewById(id);
       if (containerReachTime == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_container_reach_date;
+      id = R.id.icon_container_reach_date;
       RelativeLayout iconContainerReachDate = rootView.findViewById(id);
       if (iconContainerReachDate == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_container_reach_time;
+      id = R.id.icon_container_reach_time;
       RelativeLayout iconContainerReachTime = rootView.findViewById(id);
       if (iconContainerReachTime == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type_reach_date;
+      id = R.id.icon_type_reach_date;
       ImageView iconTypeReachDate = rootView.findViewById(id);
       if (iconTypeReachDate == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type_reach_time;
+      id = R.id.icon_type_reach_time;
       ImageView iconTypeReachTime = rootView.findViewById(id);
       if (iconTypeReachTime == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class ItemTransferReachTimeBinding implements ViewBinding {
 
       // findViewById returns the first match in the tree, so a second view with this id would be
       // ignored.
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

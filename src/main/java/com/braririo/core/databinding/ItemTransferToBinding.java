@@ -77,31 +77,31 @@ public final class ItemTransferToBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first missing view ends the block and is the one reported.
     missingId: {
-      id = R.id_2.icon_container;
+      id = R.id.icon_container;
       RelativeLayout iconContainer = rootView.findViewById(id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_type;
+      id = R.id.icon_type;
       ImageView iconType = rootView.findViewById(id);
       if (iconType == null) {
         break missingId;
       }
 
-      id = R.id_2.label_to;
+      id = R.id.label_to;
       TextView labelTo = rootView.findViewById(id);
       if (labelTo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFromName;
+      id = R.id.tvFromName;
       TextView tvFromName = rootView.findViewById(id);
       if (tvFromName == null) {
         break missingId;
       }
 
-      id = R.id_2.view_joiner;
+      id = R.id.view_joiner;
       View viewJoiner = rootView.findViewById(id);
       if (viewJoiner == null) {
         break missingId;
