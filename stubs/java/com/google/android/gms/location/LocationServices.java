@@ -1,0 +1,149 @@
+// Stand-in for Google's location services entry point (play-services-location does not fit the
+// callers here). API is a real GoogleApiClient API whose client never connects: it reports
+// SERVICE_MISSING, so connection callbacks get onConnectionFailed. The fused client reads the
+// platform LocationManager; the geofencing client answers "not available".
+package com.google.android.gms.location;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collections;
+import java.util.Set;
+
+public final class LocationServices {
+    private static final Api.ClientKey<UnavailableClient> CLIENT_KEY = new Api.ClientKey<>();
+
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("LocationServices.API",
+            new Api.AbstractClientBuilder<UnavailableClient, Api.ApiOptions.NoOptions>() {
+                @Override
+                public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings,
+                        Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
+                        GoogleApiClient.OnConnectionFailedListener failedListener) {
+                    return new UnavailableClient();
+                }
+
+                @Override
+                public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings,
+                        Api.ApiOptions.NoOptions options, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+                        com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
+                    return new UnavailableClient();
+                }
+            }, CLIENT_KEY);
+
+    private LocationServices() {}
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+
+    public static GeofencingClient getGeofencingClient(Context context) {
+        return new GeofencingClient();
+    }
+
+    /** A location services connection that is never made. */
+    static final class UnavailableClient implements Api.Client {
+        @Override
+        public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+        }
+
+        @Override
+        public void disconnect() {}
+
+        @Override
+        public void disconnect(String reason) {}
+
+        @Override
+        public boolean isConnected() {
+            return false;
+        }
+
+        @Override
+        public boolean isConnecting() {
+            return false;
+        }
+
+        @Override
+        public int getMinApkVersion() {
+            return 0;
+        }
+
+        @Override
+        public android.content.Intent getSignInIntent() {
+            return null;
+        }
+
+        @Override
+        public IBinder getServiceBrokerBinder() {
+            return null;
+        }
+
+        @Override
+        public String getEndpointPackageName() {
+            return "";
+        }
+
+        @Override
+        public String getLastDisconnectMessage() {
+            return null;
+        }
+
+        @Override
+        public Set<Scope> getScopesForConnectionlessNonSignIn() {
+            return Collections.emptySet();
+        }
+
+        @Override
+        public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {}
+
+        @Override
+        public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {}
+
+        @Override
+        public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) {
+            callbacks.onSignOutComplete();
+        }
+
+        @Override
+        public boolean providesSignIn() {
+            return false;
+        }
+
+        @Override
+        public boolean requiresAccount() {
+            return false;
+        }
+
+        @Override
+        public boolean requiresGooglePlayServices() {
+            return false;
+        }
+
+        @Override
+        public boolean requiresSignIn() {
+            return false;
+        }
+
+        @Override
+        public Feature[] getAvailableFeatures() {
+            return new Feature[0];
+        }
+
+        @Override
+        public Feature[] getRequiredFeatures() {
+            return new Feature[0];
+        }
+    }
+}
