@@ -1,0 +1,29 @@
+package com.braririo.core.app.commons.analytics
+
+import com.braririo.core.app.CoreManager
+
+/**
+ * Writes each event to the crash reports log, so that it is seen next to the errors.
+ */
+open class CoreAnalyticsImpl : CoreAnalytics {
+
+    protected open fun log(event: String, vararg params: Pair<String, String>) {
+        CoreManager.crashlytics.log("event $event ${params.joinToString { "${it.first}=${it.second}" }}")
+    }
+
+    override fun logShare(url: String, contentType: Params.Share.ContentType) {
+        log("share", "item_id" to url, "content_type" to contentType.value)
+    }
+
+    override fun logLoginEvent(method: Params.Login) {
+        log("login", "method" to method.value)
+    }
+
+    override fun logSelectContent(url: String, contentType: Params.SelectContent.ContentType) {
+        log("select_content", "item_id" to url, "content_type" to contentType.value)
+    }
+
+    override fun send(type: Params.CustomType) {
+        log(type.value)
+    }
+}

@@ -1,0 +1,62 @@
+package com.braririo.core.app.presentation
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
+import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
+import java.io.Serializable
+
+/**
+ * Base of the screens: sets the layout of [getActivityLayout], then runs [setup]. Gives the
+ * extras of the starting intent, a loading state and the unknown-error dialog.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    abstract val crash: CoreCrash
+
+    private val loadingOverlay by lazy(LazyThreadSafetyMode.NONE) { LoadingOverlay(this) }
+
+    abstract fun getActivityLayout(): Int
+
+    /**
+     * Runs once the layout is set.
+     */
+    abstract fun setup()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getActivityLayout())
+        setup()
+    }
+
+    fun getExtra(key: String): Serializable? = intent?.getSerializableExtra(key)
+
+    fun getExtraString(key: String): String? = intent?.getStringExtra(key)
+
+    fun getExtraInt(key: String, defaultValue: Int = 0): Int = intent?.getIntExtra(key, defaultValue) ?: defaultValue
+
+    fun getExtraLong(key: String, defaultValue: Long = 0L): Long = intent?.getLongExtra(key, defaultValue) ?: defaultValue
+
+    fun getExtraBoolean(key: String, defaultValue: Boolean = false): Boolean =
+        intent?.getBooleanExtra(key, defaultValue) ?: defaultValue
+
+    open fun setLoading(value: Boolean) {
+        if (value) showLoading() else hideLoading()
+    }
+
+    open fun showLoading() {
+        loadingOverlay.show()
+    }
+
+    open fun hideLoading() {
+        loadingOverlay.hide()
+    }
+
+    /**
+     * Hides the loading and shows the error; callback runs when the dialog is closed.
+     */
+    open fun showUnknownError(callback: () -> Unit = {}, message: String? = null) {
+        hideLoading()
+        UnknownErrorDialog(this).setErrorMessage(message).setDismissListener(callback).show()
+    }
+}

@@ -1,0 +1,130 @@
+package com.braririo.core.app.presentation
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.braririo.core.app.commons.permissions.PermissionModel
+import com.braririo.core.app.presentation.activities.DefaultActivity
+import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
+
+/**
+ * Base of the fragments. In [onCreateFragment] a subclass names its layout ([withViews]) and the
+ * permissions it wants ([withPermissions]); once the view exists, [setupLayout] runs, told whether
+ * every needed permission is granted. Missing ones are requested and reported to
+ * [missingPermissions]; when they are granted later, [setupLayout] runs again with true.
+ */
+abstract class BaseFragment : Fragment() {
+
+    companion object {
+        private const val REQUEST_PERMISSIONS = 7001
+    }
+
+    private var layout: Int = 0
+    private val permissions = mutableListOf<PermissionModel>()
+
+    /** The last known location, see [locationChanged]. */
+    var location: Location? = null
+        protected set
+
+    val baseActivity: Activity?
+        get() = activity
+
+    open fun onCreateFragment() {}
+
+    fun withViews(layout: Int) {
+        this.layout = layout
+    }
+
+    fun withPermissions(vararg permissions: PermissionModel) {
+        this.permissions.addAll(permissions)
+    }
+
+    open fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {}
+
+    open fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {}
+
+    open fun locationChanged(location: Location) {
+        this.location = location
+    }
+
+    open fun refreshCurrency() {}
+
+    /** Called by the container when this fragment becomes the visible one. */
+    open fun onBecomesVisible() {}
+
+    /** Called by the activity when back is pressed while this fragment is shown. */
+    open fun onBackPressed() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onCreateFragment()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layout != 0) inflater.inflate(layout, container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val missing = missingPermissionModels()
+        if (missing.isNotEmpty()) {
+            missingPermissions(missing.filter { it.optional }, missing.filter { !it.optional })
+            @Suppress("DEPRECATION")
+            requestPermissions(missing.map { it.name }.toTypedArray(), REQUEST_PERMISSIONS)
+        }
+        setupLayout(view, layoutInflater, missing.none { !it.optional })
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        @Suppress("DEPRECATION")
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_PERMISSIONS) return
+        val stillMissing = missingPermissionModels()
+        if (stillMissing.none { !it.optional }) {
+            view?.let { setupLayout(it, layoutInflater, true) }
+        } else {
+            missingPermissions(stillMissing.filter { it.optional }, stillMissing.filter { !it.optional })
+        }
+    }
+
+    private fun missingPermissionModels(): List<PermissionModel> {
+        val context = context ?: return emptyList()
+        return permissions.filter {
+            ContextCompat.checkSelfPermission(context, it.name) != PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    open fun setLoading(value: Boolean) {
+        if (value) showLoading() else hideLoading()
+    }
+
+    open fun showLoading() {
+        when (val host = activity) {
+            is DefaultActivity -> host.showLoading()
+            is BaseActivity -> host.showLoading()
+        }
+    }
+
+    open fun hideLoading() {
+        when (val host = activity) {
+            is DefaultActivity -> host.hideLoading()
+            is BaseActivity -> host.hideLoading()
+        }
+    }
+
+    /**
+     * Hides the loading and shows the error; callback runs when the dialog is closed.
+     */
+    open fun showUnknownError(callback: () -> Unit = {}, message: String? = null) {
+        hideLoading()
+        val context = context ?: return
+        UnknownErrorDialog(context).setErrorMessage(message).setDismissListener(callback).show()
+    }
+}
