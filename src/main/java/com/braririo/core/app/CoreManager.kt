@@ -32,7 +32,7 @@ import com.braririo.core.app.data.executors.AppExecutors
 import com.braririo.core.app.data.remote_config.RemoteConfig
 import com.braririo.core.app.presentation.CoreNavigator
 import com.braririo.core.modules.location_activity.data.models.CoreAuthTokenModel
-import com.braririo.core.modules.user.data.models.CoreProfileResponse
+import com.braririo.core.modules.profile.data.api.models.CoreProfileResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.joda.time.DateTimeZone

@@ -76,7 +76,7 @@ inline fun <T : ViewModel, reified U : Any> AppCompatActivity.observe(
     noinline callback: (U?) -> Unit
 ){
     val observeScreenEntity = ViewModelHelper.ScreenEntity(
-        { this }, clazz, elementClass = U::class, callback = callback
+        { this }, clazz, elementClass = U::class, callback = { callback(it.data) }
     )
     ViewModelHelper.observe(clazz, U::class, observeScreenEntity, what)
 }
@@ -89,7 +89,7 @@ inline fun <T : ViewModel, reified U : Any> Fragment.observe(
     // The cast runs only when the provider is called; it throws if the fragment is detached or its
     // host is not an AppCompatActivity.
     val observeScreenEntity = ViewModelHelper.ScreenEntity(
-        { activity as AppCompatActivity }, clazz, { this }, U::class, callback
+        { activity as AppCompatActivity }, clazz, { this }, U::class, { callback(it.data) }
     )
     ViewModelHelper.observe(clazz, U::class, observeScreenEntity, what)
 }
@@ -102,9 +102,10 @@ inline fun <T : ViewModel, reified U : Any> AppCompatActivity.observeList(
     // The element class is List::class, not U, so every list observer on this view model shares
     // one element class.
     val observeScreenEntity = ViewModelHelper.ScreenEntity(
-        { this }, clazz, elementClass = List::class, callback = callback
+        { this }, clazz, elementClass = List::class, callback = { @Suppress("UNCHECKED_CAST") callback(it.data as List<U>?) }
     )
-    ViewModelHelper.observe(clazz, List::class, observeScreenEntity, what)
+    @Suppress("UNCHECKED_CAST")
+    ViewModelHelper.observe(clazz, List::class, observeScreenEntity, what as (T) -> LiveData<CoreResource<List<*>>>)
 }
 
 inline fun <T : ViewModel, reified U : Any> Fragment.observeList(
@@ -113,9 +114,10 @@ inline fun <T : ViewModel, reified U : Any> Fragment.observeList(
     noinline callback: (List<U>?) -> Unit
 ){
     val observeScreenEntity = ViewModelHelper.ScreenEntity(
-        { activity as AppCompatActivity }, clazz, { this }, List::class, callback
+        { activity as AppCompatActivity }, clazz, { this }, List::class, { @Suppress("UNCHECKED_CAST") callback(it.data as List<U>?) }
     )
-    ViewModelHelper.observe(clazz, List::class, observeScreenEntity, what)
+    @Suppress("UNCHECKED_CAST")
+    ViewModelHelper.observe(clazz, List::class, observeScreenEntity, what as (T) -> LiveData<CoreResource<List<*>>>)
 }
 
 /**

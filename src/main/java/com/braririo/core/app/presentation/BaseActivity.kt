@@ -1,5 +1,6 @@
 package com.braririo.core.app.presentation
 
+import android.location.Location
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
@@ -16,7 +17,18 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private val loadingOverlay by lazy(LazyThreadSafetyMode.NONE) { LoadingOverlay(this) }
 
+    /** The last known location, see [locationChanged]. */
+    var location: Location? = null
+        protected set
+
     abstract fun getActivityLayout(): Int
+
+    /**
+     * A new location of the device, while the location provider tracks this screen.
+     */
+    open fun locationChanged(location: Location) {
+        this.location = location
+    }
 
     /**
      * Runs once the layout is set.

@@ -106,7 +106,7 @@ constructor(
         val errorMessage = when {
             // Body errors are joined with commas, so ["Invalid date", "Sold out"] becomes "Invalid
             // date, Sold out". Without such a body, a null message becomes an empty string.
-            response.body is BaseResponse<*> -> (response.body as BaseResponse<*>).errors.joinToString(", ")
+            response.body is BaseResponse -> (response.body as BaseResponse).errors.joinToString(", ")
             else -> response.errorMessage ?: ""
         }
         appExecutors.mainThread().execute {

@@ -39,7 +39,7 @@ constructor(
             val resultProcessed = processResponseForDb(result)
             // A null from processResponseForDb skips the write, so saveCallResponse never receives
             // null.
-            if (resultProcessed.isNotNull()) {
+            if (resultProcessed != null) {
                 appExecutors.diskIO().execute {
                     saveCallResponse(resultProcessed)
                 }

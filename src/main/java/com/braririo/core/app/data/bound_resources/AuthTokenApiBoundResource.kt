@@ -21,10 +21,10 @@ constructor(
     override fun setup() {
         authBound = AuthTokenBoundResource(
                 appExecutors = appExecutors,
-                boundResponse = {
+                onFetchFromNetworkListener = {
                     authToken = it
                     fetchFromNetwork()
-                }, boundError = {
+                }, onFetchFailedListener = {
                     onFetchFailed()
                 })
         authBound.callAuthToken()

@@ -49,8 +49,8 @@ constructor(
             // Order matters: a connection failure is matched before the message check, so only
             // non-connection errors with a null or empty message count as unknown.
             when {
-                it.isSuccessful() -> onApiSuccessResponse(it)
-                it.isErrorFromNetworkConnection() -> onErrorNetwork(it)
+                it.isSuccessful -> onApiSuccessResponse(it)
+                it.isErrorFromNetworkConnection -> onErrorNetwork(it)
                 it.errorMessage.isNullOrEmpty() -> onUnknownError(it)
                 else -> onApiErrorResponse(it)
             }
@@ -74,7 +74,7 @@ constructor(
     }
 
     private fun showResultFromApi(it: ApiResponse<ApiTypeModel>) {
-        val modelToShow: ResultTypeModel = transformResultFromApi(it.body)
+        val modelToShow: ResultTypeModel = transformResultFromApi(it.body!!)
         appExecutors.mainThread().execute {
             setValue(CoreResource.success(modelToShow))
         }

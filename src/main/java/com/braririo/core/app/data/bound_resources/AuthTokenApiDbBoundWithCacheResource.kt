@@ -116,8 +116,8 @@ constructor(
                 // Connection failures are checked before the empty-message test, as in the
                 // non-cache variant.
                 when {
-                    it.isSuccessful() -> onApiSuccessResponse(it)
-                    it.isErrorFromNetworkConnection() -> onErrorNetwork(it)
+                    it.isSuccessful -> onApiSuccessResponse(it)
+                    it.isErrorFromNetworkConnection -> onErrorNetwork(it)
                     it.errorMessage.isNullOrEmpty() -> onUnknownError(it)
                     else -> onApiErrorResponse(it)
                 }
@@ -149,7 +149,7 @@ constructor(
     }
 
     private fun showResultFromApi(it: ApiResponse<ApiTypeModel>) {
-        val modelToShow: ResultTypeModel = transformResultFromApi(it.body)
+        val modelToShow: ResultTypeModel = transformResultFromApi(it.body!!)
         appExecutors.mainThread().execute {
             setValue(CoreResource.success(modelToShow))
         }

@@ -84,7 +84,7 @@ abstract class AuthTokenApiDbBoundWithCacheResourceTrackEvent<CacheTypeModel, Db
         }
     }
 
-    override fun getApiCall(): Call<ApiTypeModel>? {
+    override fun getApiCall(): Call<ApiTypeModel> {
         // Passes the token with a "Bearer " prefix and the cache data read by the most recent
         // fetchFromNetwork.
         return getApiCall("Bearer ${authToken.token}", cacheSource)
@@ -94,7 +94,7 @@ abstract class AuthTokenApiDbBoundWithCacheResourceTrackEvent<CacheTypeModel, Db
     private fun onErrorNetwork(apiResponse: ApiResponse<ApiTypeModel>) {
         val caller = this
         appExecutors.mainThread().execute{
-            val resource = CoreResource.errorNetwork<ResultTypeModel, ApiTypeModel>(apiResponse.errorMessage)
+            val resource = CoreResource.errorNetwork<ResultTypeModel>(apiResponse.errorMessage)
             caller.postValue(resource)
         }
     }

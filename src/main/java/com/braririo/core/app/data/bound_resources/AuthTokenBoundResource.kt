@@ -85,10 +85,10 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
         return try {
             val response: Response<CoreAuthTokenModel> = call.execute()
 
-            ApiResponse(call = call, retrofitResponse = response)
+            ApiResponse(call = call, response = response)
         }catch (e: Exception){
             CoreManager.getCrashlytics().recordException(e)
-            ApiResponse(throwable = e)
+            ApiResponse(error = e)
         }
     }
 
@@ -106,7 +106,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
         onFetchFailedListener()
 
         appExecutors.mainThread().execute{
-            val resource = CoreResource.errorNetwork<ResultTypeModel, CoreAuthTokenModel>(response.errorMessage)
+            val resource = CoreResource.errorNetwork<ResultTypeModel>(response.errorMessage)
             postValue(resource)
         }
     }
@@ -130,7 +130,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
 
     protected fun onUnknownError(response: ApiResponse<*>) {
         appExecutors.mainThread().execute{
-            val resource = CoreResource.errorUnknown<ResultTypeModel, CoreAuthTokenModel>(response.errorMessage)
+            val resource = CoreResource.errorUnknown<ResultTypeModel>(response.errorMessage)
             postValue(resource)
         }
     }

@@ -68,9 +68,9 @@ abstract class DbApiBoundResourceExtended<LoadDbTypeModel, ApiTypeModel, ResultT
         // handlers.
         result.addSource(api) { t ->  
             result.removeSource(api)
-            if (t.isSuccessful()) {
+            if (t.isSuccessful) {
                 onApiSuccessResponse(t)
-            } else if (t.isErrorFromNetworkConnection()) {
+            } else if (t.isErrorFromNetworkConnection) {
                 onApiErrorResponse(t)
             } else {
                 onUnknownError(t)

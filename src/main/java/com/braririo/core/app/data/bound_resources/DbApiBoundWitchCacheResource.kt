@@ -76,9 +76,9 @@ abstract class DbApiBoundWitchCacheResource<DbTypeModel, CacheTypeModel, ApiType
                 // Each API source removes itself after its first response.
                 result.addSource(api) { t ->
                     result.removeSource(api)
-                    if (t.isSuccessful()) {
+                    if (t.isSuccessful) {
                         onApiSuccessResponse(t)
-                    } else if (t.isErrorFromNetworkConnection()) {
+                    } else if (t.isErrorFromNetworkConnection) {
                         // Network failures keep the call for retry and queue this resource. Other
                         // failures are only reported.
                         onApiErrorResponse(t)

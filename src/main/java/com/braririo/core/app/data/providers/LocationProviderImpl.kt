@@ -109,7 +109,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
                 // Results are delivered on the main thread.
                 providersMap[activity.uniqueName()]?.requestLocationUpdates(
                     locationRequest,
-                    callbackMap[activity.uniqueName()],
+                    callbackMap[activity.uniqueName()]!!,
                     Looper.getMainLooper()
                 )
             }
@@ -123,7 +123,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
         ) {
 
             // Removing the callback entry allows a later start to register again.
-            providersMap[activity.uniqueName()]?.removeLocationUpdates(callbackMap[activity.uniqueName()])
+            providersMap[activity.uniqueName()]?.removeLocationUpdates(callbackMap[activity.uniqueName()]!!)
             callbackMap.remove(activity.uniqueName())
         }
     }

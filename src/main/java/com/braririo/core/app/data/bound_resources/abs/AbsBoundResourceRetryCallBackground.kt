@@ -50,7 +50,7 @@ abstract class AbsBoundResourceRetryCallBackground<ApiTypeModel, ResultTypeModel
     protected open fun fetchFromNetwork() {
         // A Retrofit Call can be executed only once, so each fetch needs apiCall to supply a call
         // that has not run yet.
-        val apiResponse = createApiCall(apiCall)
+        val apiResponse = createApiCall(getApiCall())
 
         // A successful response with a null body is treated as an unknown error.
         if (apiResponse.isSuccessful && apiResponse.body.isNotNull()) {
@@ -108,12 +108,12 @@ abstract class AbsBoundResourceRetryCallBackground<ApiTypeModel, ResultTypeModel
 
             // For a BaseResponse, errors take precedence over messages. If it has neither, an
             // empty string is posted.
-            if (response!!.body is BaseResponse<*>) {
-                if ((response.body as BaseResponse<*>).hasErrors()) {
+            if (response!!.body is BaseResponse) {
+                if ((response.body as BaseResponse).hasErrors()) {
                     // For example, errors ["a", "b"] give "a, b".
-                    errors += "${(response.body as BaseResponse<*>).errors.joinToString (", ")}"
-                } else if ((response.body as BaseResponse<*>).hasMessages()) {
-                    errors += "${(response.body as BaseResponse<*>).messages.joinToString (", ")}"
+                    errors += "${(response.body as BaseResponse).errors.joinToString (", ")}"
+                } else if ((response.body as BaseResponse).hasMessages()) {
+                    errors += "${(response.body as BaseResponse).messages.joinToString (", ")}"
                 }
             } else {
                 // A body of any other type falls back to errorMessage, or to an empty string when
@@ -131,6 +131,6 @@ abstract class AbsBoundResourceRetryCallBackground<ApiTypeModel, ResultTypeModel
     @MainThread
     protected abstract fun transformResultFromApi(item: ApiTypeModel): ResultTypeModel
 
-    @get:MainThread
-    protected abstract val apiCall: Call<ApiTypeModel>
+    @MainThread
+    protected abstract fun getApiCall(): Call<ApiTypeModel>
 }

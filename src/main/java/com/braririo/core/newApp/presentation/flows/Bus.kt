@@ -1,0 +1,11 @@
+package com.braririo.core.newApp.presentation.flows
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A stream of events a ViewModel sends to its screens.
+ */
+interface Bus<T> {
+    val events: Flow<T>
+    suspend fun emit(value: T)
+}
