@@ -94,7 +94,7 @@ class MobileAppBridge @JvmOverloads constructor(
                 }
                 printManager.print(webView.title ?: "", printAdapter, PrintAttributes.Builder().build())
             } ?: run {
-                CustomSnackBar.make(webView, R.string.error_print, 0).show()
+                CustomSnackBar.make(webView!!, R.string.error_print, 0).show()
             }
         }
     }

@@ -7,5 +7,4 @@ import kotlinx.coroutines.flow.Flow
  */
 interface Bus<T> {
     val events: Flow<T>
-    suspend fun emit(value: T)
 }

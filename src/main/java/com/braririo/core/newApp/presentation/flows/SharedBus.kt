@@ -13,7 +13,7 @@ class SharedBus<T> : Bus<T> {
 
     override val events: SharedFlow<T> = flow.asSharedFlow()
 
-    override suspend fun emit(value: T) {
+    suspend fun emit(value: T) {
         flow.emit(value)
     }
 }

@@ -17,7 +17,10 @@ class StateBus<T>(initial: T) : Bus<T> {
     val value: T
         get() = flow.value
 
-    override suspend fun emit(value: T) {
-        flow.emit(value)
+    /**
+     * Sets the state at once; it may be called from any thread.
+     */
+    fun emit(value: T) {
+        flow.value = value
     }
 }

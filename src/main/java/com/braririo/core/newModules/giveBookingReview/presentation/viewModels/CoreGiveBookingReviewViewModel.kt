@@ -306,8 +306,8 @@ abstract class CoreGiveBookingReviewViewModel(
         // The user is replaced on every emission from getUser, so later reads see the latest
         // value.
         viewModelScope.launch(Dispatchers.IO) {
-            getUserUseCase.getUser().collect { userModel ->
-                user = userModel
+            getUserUseCase.user.collect { userModel ->
+                if (userModel != null) user = userModel
             }
         }
     }
@@ -317,7 +317,7 @@ abstract class CoreGiveBookingReviewViewModel(
      * Method do after create activity
      */
     fun onActivityCreate(booking: CoreBookingModel?) {
-        if (isNull(booking) || isNull(user)) {
+        if (isNull(booking) || !::user.isInitialized) {
             showUnknownError()
         } else {
             this.booking = booking!!
@@ -469,7 +469,7 @@ abstract class CoreGiveBookingReviewViewModel(
             giveBookingReviewBuilderModel.booking = booking
 
             try {
-                viewModelScope.launch {
+                run {
                     // goToFinalStep and hiding the loader run only after sendOpinion returns, so
                     // the loader stays up for the whole request.
                     sendOpinionUseCase.sendOpinion(giveBookingReviewBuilderModel.build())
