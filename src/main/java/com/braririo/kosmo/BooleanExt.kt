@@ -34,11 +34,18 @@ fun <T> Boolean.take(action: () -> T): T? {
     return if (this) action.invoke() else null
 }
 
-fun <T> Boolean.iff(action: () -> T): T? {
+infix fun <T> Boolean.iff(action: () -> T): T? {
     return if (this) action.invoke() else null
 }
 
-fun <T> T.elze(action: () -> T): T {
+@JvmName("iffOf")
+fun <T> iff(condition: Boolean, action: () -> T): T? = condition.iff(action)
+
+/**
+ * Pairs with iff() as an if/else expression: action runs when the receiver is null, so a null from
+ * the iff branch also falls through to it.
+ */
+infix fun <T> T?.elze(action: () -> T): T {
     return this ?: action.invoke()
 }
 
@@ -58,6 +65,6 @@ fun Any?.isNull(): Boolean {
 /**
  * Unlike the lambda overload, value is evaluated even when the receiver is false.
  */
-fun <T> Boolean.then(value: T): T? {
+infix fun <T> Boolean.then(value: T): T? {
     return if (!this) null else value
 }

@@ -94,3 +94,13 @@ class DrawableExt {
         }
     }
 }
+
+fun drawable(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable =
+    DrawableExt.withDrawable(drawableRes).withColor(colorRes).drawable()
+
+fun drawableSVGColored(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable =
+    DrawableExt.withVectorDrawable(drawableRes).withColor(colorRes).drawable()
+
+fun ImageView.withVectorDrawable(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int) {
+    DrawableExt.withVectorDrawable(drawableRes).withColor(colorRes).applyTo(this)
+}

@@ -1,6 +1,32 @@
 package com.braririo.kosmo
 
+import android.app.Activity
+import android.graphics.Rect
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.ContentFrameLayout
+
+/**
+ * Fragments registered by prepare() and the draw listener of each activity, both keyed by the
+ * activity's uniqueName.
+ */
+object KosmoFragmentManager {
+    val fragmentMap: MutableMap<String, MutableList<KosmoFragment>> = mutableMapOf()
+    val treeObserverMap: MutableMap<String, ViewTreeObserver> = mutableMapOf()
+
+    /**
+     * True while some of the fragment's view is on the activity's screen: the fragment is shown,
+     * every ancestor of its view is visible, and the part not clipped by its parents (a ViewPager
+     * clips the pages beside the current one) lies on the screen.
+     */
+    fun visibleIn(fragment: KosmoFragment, activity: Activity): Boolean {
+        if (!fragment.viewInitialized() || !fragment.isVisible) return false
+        val view = fragment.inflatedView
+        val visibleRect = Rect()
+        val screen = activity.dimensions()
+        return view.isShown && view.getGlobalVisibleRect(visibleRect) &&
+            visibleRect.intersects(0, 0, screen.x, screen.y)
+    }
+}
 
 //region Funcs
 fun KosmoFragment.prepare() {

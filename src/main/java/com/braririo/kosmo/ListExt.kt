@@ -33,9 +33,7 @@ fun <T> Iterable<T>.secondOrNull(): T? {
             if (iterator.hasNext()) {
                 iterator.next()
             }
-            return elze(iff(!iterator.hasNext(), { null }), {
-                iterator.next()
-            })
+            return iterator.hasNext() iff { iterator.next() }
         }
     }
 }

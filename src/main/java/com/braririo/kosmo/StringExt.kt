@@ -5,6 +5,7 @@ import android.os.Build
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
+import androidx.annotation.StringRes
 import java.text.Normalizer
 import java.util.Locale
 import java.util.regex.Pattern
@@ -23,12 +24,11 @@ private val REGEX_WITHOUT_ACCENT = "\\p{InCombiningDiacriticalMarks}+".toRegex()
 fun String.toAscii(): String = Normalizer.normalize(this, Normalizer.Form.NFD).replace("[^\\p{ASCII}]".toRegex(), "")
 
 // Text inside the trailing parentheses, e.g. the "+34" of "Spain (+34)"
-val String.prefix: String
-    get() {
-        if (isEmpty()) return ""
-        val matcher = PATTERN_COUNTRY_PREFIX.matcher(this)
-        return if (matcher.find()) matcher.group(2) ?: "" else ""
-    }
+fun String.getPrefix(): String {
+    if (isEmpty()) return ""
+    val matcher = PATTERN_COUNTRY_PREFIX.matcher(this)
+    return if (matcher.find()) matcher.group(2) ?: "" else ""
+}
 
 fun String.removeFirstAndLastBar(): String = this
     .removeFirstBar()
@@ -104,6 +104,11 @@ fun Context.string(id: Int, vararg formatArgs: Any): String {
     return resources.getString(id, *formatArgs)
 }
 
+fun string(context: Context, @StringRes id: Int): String = context.string(id)
+
+@JvmName("stringById")
+fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context().string(id, *formatArgs)
+
 @Deprecated(message = "Use Context.plural()")
 fun Int.plural(quantity: Int): String = Kosmo.context().resources.getQuantityString(this, quantity, quantity)
 /**
@@ -123,7 +128,7 @@ fun String.upperCase() = uppercase(Locale.getDefault())
 fun String.escapeSpecialChars() = this
     .replace("&#039;", "'")
     .replace("&nbsp;", " ")
-    .replace("&amp;", " ")
+    .replace("&amp;", "&")
 
 fun String.fromHtml(): Spanned {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -19,10 +19,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
+import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-
-import org.jetbrains.anko.sdk27.coroutines.onClick
 
 // -------------------------------------------
 // LAZY VIEWS
@@ -57,6 +58,12 @@ fun Int.lazyOn(dialog: Dialog) = lazy(LazyThreadSafetyMode.NONE) { this.of<View>
 @Deprecated("Use ViewBinding")
 fun Int.lazyOptionalOn(dialog: Dialog) = lazy(LazyThreadSafetyMode.NONE) { this.optional<View>(dialog) }
 
+@Deprecated("Use ViewBinding")
+fun <T : View> Activity.lazyOn(@IdRes id: Int) = lazy(LazyThreadSafetyMode.NONE) { id.of<T>(this) }
+
+@Deprecated("Use ViewBinding")
+fun <T : View> Fragment.lazyOn(@IdRes id: Int) = lazy(LazyThreadSafetyMode.NONE) { id.of<T>(this) }
+
 // -------------------------------------------
 // FIND VIEWS
 // -------------------------------------------
@@ -65,19 +72,30 @@ fun Int.lazyOptionalOn(dialog: Dialog) = lazy(LazyThreadSafetyMode.NONE) { this.
 fun Int.viewOn(activity: AppCompatActivity) = LayoutInflater.from(activity).inflate(this, null)
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.on(activity: Activity): T? = of(activity)
+fun <T : View> Int.on(activity: Activity): T = of(activity)
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.on(activity: AppCompatActivity): T? = of(activity)
+fun <T : View> Int.on(activity: AppCompatActivity): T = of(activity)
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.on(fragment: Fragment): T? = of(fragment)
+fun <T : View> Int.on(fragment: Fragment): T = of(fragment)
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.on(view: View): T? = of(view)
+fun <T : View> Int.on(view: View): T = of(view)
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.on(dialog: Dialog): T? = of(dialog)
+fun <T : View> Int.on(dialog: Dialog): T = of(dialog)
+
+@Deprecated("Use ViewBinding")
+@JvmName("onById")
+fun <T : View> on(@IdRes id: Int, activity: Activity): T = id.of(activity)
+
+@Deprecated("Use ViewBinding")
+@JvmName("onById")
+fun <T : View> on(@IdRes id: Int, view: View): T = id.of(view)
+
+@Deprecated("Use ViewBinding")
+fun <T : View> View.on(@IdRes id: Int): T = id.of(this)
 
 @Deprecated("Use ViewBinding")
 fun <T : View> Int.of(activity: Activity): T {
@@ -121,6 +139,21 @@ fun <T : View> Int.optional(dialog: Dialog): T? {
     return dialog.findViewById(this)
 }
 
+@Deprecated("Use ViewBinding")
+@JvmName("ofById")
+fun <T : View> of(@IdRes id: Int, activity: Activity): T = id.of(activity)
+
+@Deprecated("Use ViewBinding")
+@JvmName("ofById")
+fun <T : View> of(@IdRes id: Int, fragment: Fragment): T = id.of(fragment)
+
+@Deprecated("Use ViewBinding")
+@JvmName("ofById")
+fun <T : View> of(@IdRes id: Int, view: View): T = id.of(view)
+
+@Deprecated("Use ViewBinding")
+fun <T : View> View.of(@IdRes id: Int): T = id.of(this)
+
 // -------------------------------------------
 // Events
 // -------------------------------------------
@@ -140,7 +173,7 @@ fun List<View>.onClick(callback: () -> Unit) {
 }
 
 @Deprecated("Use onClick{ } of coroutines (Anko)")
-fun <U : View> List<Int>.onClickOverView(view: View, callback: (View) -> Unit) {
+fun List<Int>.onClickOverView(view: View, callback: (View) -> Unit) {
     forEach {
         val aux = it.of<View>(view)
         aux.setOnClickListener { vi ->
@@ -199,6 +232,9 @@ fun Int.onClick(view: View, callback: (View) -> Unit) {
     view.findViewById<View>(this).setOnClickListener { callback(it) }
 }
 
+@JvmName("onClickById")
+fun onClick(@IdRes id: Int, view: View, callback: (View) -> Unit) = id.onClick(view, callback)
+
 // -------------------------------------------
 // KEYBOARD EXTENSIONS
 // -------------------------------------------
@@ -238,6 +274,17 @@ fun Activity.hideKeyboardForced() {
 }
 
 fun Fragment.hideKeyboardForced() = requireActivity().hideKeyboardForced()
+
+fun Activity.hideKeyboard() = hideKeyboardForced()
+
+/**
+ * Read from the window insets, so it is false while the fragment has no view and on API levels
+ * below 23, which do not report them.
+ */
+fun Fragment.isKeyboardOpen(): Boolean {
+    val rootView = view?.rootView ?: return false
+    return ViewCompat.getRootWindowInsets(rootView)?.isVisible(WindowInsetsCompat.Type.ime()) == true
+}
 
 fun <T : View> T.showKeyboardImplicit() {
     this.requestFocus()
@@ -383,6 +430,9 @@ fun View.show() {
 
 fun View.visible() = show()
 
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
 fun View.showFastAnimated() {
     showAnimated(100L)
 }
@@ -406,6 +456,9 @@ fun View.invisibleSlowAnimated() = invisibleAnimated(400L)
 fun View.gone() {
     hide(gone = true)
 }
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
 
 fun View.goneAnimated(duration: Long = 200L) {
     hideAnimated(duration, gone = true)

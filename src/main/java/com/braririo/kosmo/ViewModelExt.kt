@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  */
 inline fun <reified V: ViewModel> AppCompatActivity.lazyViewModel() = lazy(LazyThreadSafetyMode.NONE) { V::class.loadWith(this) }
 
-inline fun <reified V: ViewModel> KClass<V>.loadWith(activity: AppCompatActivity): ViewModel =
+inline fun <reified V: ViewModel> KClass<V>.loadWith(activity: AppCompatActivity): V =
     with(ViewModelProvider(activity).get(V::class.java)) {
         if(this is KosmoViewModel) {
             // This runs on every load, so a retained ViewModel gets the current activity after
@@ -28,7 +28,7 @@ fun AppCompatActivity.observe(observable: LiveData<Any>, callback: (Any?) -> Uni
 
 inline fun <reified V: ViewModel> Fragment.lazyViewModel() = lazy(LazyThreadSafetyMode.NONE) { V::class.loadWith(this) }
 
-inline fun <reified V: ViewModel> KClass<V>.loadWith(fragment: Fragment): ViewModel =
+inline fun <reified V: ViewModel> KClass<V>.loadWith(fragment: Fragment): V =
     with(ViewModelProvider(fragment).get(V::class.java)) {
         if(this is KosmoViewModel) {
             // This runs on every load, so a retained ViewModel gets the current fragment.
