@@ -3,7 +3,7 @@ package com.braririo.app.commons
 import com.braririo.R
 import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.kosmo.Kosmo
-import com.braririo.kosmo.boolean_
+import com.braririo.kosmo.boolean
 import com.braririo.kosmo.lowerCase
 import com.braririo.modules.main.presentation.TutorialViewPageFragment
 
@@ -24,7 +24,7 @@ class GuidesFragmentManager {
          * This must stay declared above tutorialFragments, because buildTutorialFragments reads it
          * during the same companion initialisation and would otherwise see false.
          */
-        val hasTransfers = R.bool.has_transfers.boolean_()
+        val hasTransfers = R.bool.has_transfers.boolean()
 
         private val whatToSeeValues = listOf(
             "top-attractions",

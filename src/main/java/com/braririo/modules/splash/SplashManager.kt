@@ -30,7 +30,7 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
         val tvToolbarLogoAnimatedX: TextView = on(R.id.tvToolbarLogoAnimated, this)
 
         // Toolbar logo and city name stay hidden until their animations end and show them.
-        visibilityBy(listOf(tvToolbarCityName, tvToolbarLogo)) {false}
+        listOf(tvToolbarCityName, tvToolbarLogo).visibilityBy { false }
 
         val tvCity: TextView = on(R.id.tvCityName, this)
 

@@ -25,7 +25,7 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
 
     private lateinit var adapter: NearbyActivitiesAdapter
 
-    override var titleFragment: String = R.string.activities.string
+    override var titleFragment: String = R.string.activities.string()
 
     override fun initAdapter() {
         // Must run after attach, since requireContext throws while detached. Clicks go to the

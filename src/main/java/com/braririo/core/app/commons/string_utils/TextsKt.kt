@@ -33,7 +33,7 @@ fun CustomLocale.getCheckoutEmpty() = when (this) {
  * Builds removeLastBar(baseUrl) + "/" + LANG + "/" + GIFT. For Spanish, the part after baseUrl is
  * "/es/regalar".
  */
-fun CustomLocale.getGiftBraririoUrl(baseUrl: String) = removeLastBar(baseUrl) + "/" + when (this) {
+fun CustomLocale.getGiftBraririoUrl(baseUrl: String) = baseUrl.removeLastBar() + "/" + when (this) {
     CustomLocale.LOCALE_SPANISH -> Texts.ES.LANG + "/" + Texts.ES.GIFT
     CustomLocale.LOCALE_FRENCH -> Texts.FR.LANG + "/" + Texts.FR.GIFT
     CustomLocale.LOCALE_ITALIAN -> Texts.IT.LANG + "/" + Texts.IT.GIFT
@@ -45,7 +45,7 @@ fun CustomLocale.getGiftBraririoUrl(baseUrl: String) = removeLastBar(baseUrl) + 
  * Unlike getGiftBraririoUrl, no language segment is added here. For Spanish the result is
  * removeLastBar(baseUrl) + "/confirmado".
  */
-fun CustomLocale.getGiftBraririoConfirmedUrl(baseUrl: String) = removeLastBar(baseUrl) + "/" + when (this) {
+fun CustomLocale.getGiftBraririoConfirmedUrl(baseUrl: String) = baseUrl.removeLastBar() + "/" + when (this) {
     CustomLocale.LOCALE_SPANISH -> Texts.ES.GIFT_CONFIRMED
     CustomLocale.LOCALE_FRENCH -> Texts.FR.GIFT_CONFIRMED
     CustomLocale.LOCALE_ITALIAN -> Texts.IT.GIFT_CONFIRMED

@@ -822,7 +822,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         email?.let {
             // Set email used from previous screen
             visible(tvSentEmail)
-            tvSentEmail.text = fromHtml(string(R.string.booking_details_completed_info, it))
+            tvSentEmail.text = string(R.string.booking_details_completed_info, it).fromHtml()
         } ?: run {
             // Hide target
             gone(tvSentEmail)

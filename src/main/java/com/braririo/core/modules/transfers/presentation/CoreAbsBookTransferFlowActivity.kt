@@ -1,5 +1,6 @@
 package com.braririo.core.modules.transfers.presentation
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -61,7 +62,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
     }
 
     private fun setupViews() {
-        R.id.iconToolbar.of(this).setOnClickListener {
+        R.id.iconToolbar.of<View>(this).setOnClickListener {
             // Only clicks whose view is an ImageView go back.
             when (it) {
                 is ImageView -> onBackPressed()

@@ -43,7 +43,7 @@ class TransferProgressStartFrom(
                     null
                 ) as View)
                     .also { v ->
-                        R.id.icon_container.of(v).backgroundResource = style.background
+                        R.id.icon_container.of<View>(v).backgroundResource = style.background
                         (R.id.icon_type.of(v) as ImageView).setImageDrawable(
                             drawableSVGColored(style.icon, style.iconColor)
                         )

@@ -317,7 +317,7 @@ abstract class CoreGiveBookingReviewViewModel(
      * Method do after create activity
      */
     fun onActivityCreate(booking: CoreBookingModel?) {
-        if (isNull(booking) || isNull(user)) {
+        if (booking.isNull() || user.isNull()) {
             showUnknownError()
         } else {
             this.booking = booking!!
@@ -564,7 +564,7 @@ abstract class CoreGiveBookingReviewViewModel(
     private fun showSkipAndFabIfHasPhotos() {
         // This runs after deletion or unmarking, and looks at the builder's photos rather than the
         // displayed list.
-        if (isNotEmptyKosmo(giveBookingReviewBuilderModel.photos)) {
+        if (giveBookingReviewBuilderModel.photos.isNotEmptyKosmo()) {
             hideSkipStep()
             enableFab()
         } else {
@@ -849,7 +849,7 @@ abstract class CoreGiveBookingReviewViewModel(
      * repeated rate, so in the else branch rateSelected never equals lastRateSelected.
      */
     private fun toggleRate(rateSelected: ReviewRateState) {
-        if (isNull(lastRateSelected)) {
+        if (lastRateSelected.isNull()) {
             when (rateSelected) {
                 ReviewRateState.Excellent -> {
                     disableAllExcept(reviewRateExcellentState)
@@ -943,7 +943,7 @@ abstract class CoreGiveBookingReviewViewModel(
         if (isCurrentStepTypeReviewScreen()) {
             giveBookingReviewBuilderModel.opinionReview = opinionText.toString().trim()
 
-            if (isNotEmptyKosmo(opinionText)) {
+            if (opinionText.isNotEmptyKosmo()) {
                 // The toolbar next button is shown only while the toolbar is collapsed, where
                 // onAppBarCollapsed hides the fab. With the toolbar expanded, the fab is used
                 // instead.
@@ -970,7 +970,7 @@ abstract class CoreGiveBookingReviewViewModel(
         if (isCurrentStepWhereLiveScreen()) {
             giveBookingReviewBuilderModel.cityText = cityText.toString().trim()
 
-            if (isNotEmptyKosmo(cityText)) {
+            if (cityText.isNotEmptyKosmo()) {
                 if (toolbarState.value is ToolbarState.ToolbarCollapsed) {
                     showBtnNextToolbar()
                 } else {
@@ -1048,7 +1048,7 @@ abstract class CoreGiveBookingReviewViewModel(
     private fun handledIfCurrentHasInputText() {
         if (hasCurrentStepKeyboard()) {
             if (isCurrentStepTypeReviewScreen()) {
-                if (isNotEmptyKosmo(giveBookingReviewBuilderModel.opinionReview)) {
+                if (giveBookingReviewBuilderModel.opinionReview.isNotEmptyKosmo()) {
                     enableFab()
                     hideSkipStep()
                     hideBtnNextToolbar()
@@ -1058,7 +1058,7 @@ abstract class CoreGiveBookingReviewViewModel(
                     showBtnNextToolbar()
                 }
             } else if (isCurrentStepWhereLiveScreen()) {
-                if (isNotEmptyKosmo(giveBookingReviewBuilderModel.cityText)) {
+                if (giveBookingReviewBuilderModel.cityText.isNotEmptyKosmo()) {
                     enableFab()
                     hideSkipStep()
                     hideBtnNextToolbar()
