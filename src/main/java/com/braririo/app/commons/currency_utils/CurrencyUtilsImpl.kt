@@ -1,0 +1,5 @@
+package com.braririo.app.commons.currency_utils
+
+import com.braririo.core.app.commons.currency.CoreCurrencyUtilsImpl
+
+class CurrencyUtilsImpl : CoreCurrencyUtilsImpl()

@@ -1,0 +1,5 @@
+package com.braririo.newApp.data.sharedPreferences
+
+import com.braririo.core.newApp.data.sharedPreferences.NewCoreSharedPreferencesManager
+
+interface NewSharedPreferencesManager : NewCoreSharedPreferencesManager
