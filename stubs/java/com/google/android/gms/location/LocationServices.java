@@ -5,6 +5,7 @@
 package com.google.android.gms.location;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -31,14 +32,14 @@ public final class LocationServices {
                 public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new UnavailableClient();
+                    return new UnavailableClient(looper);
                 }
 
                 @Override
                 public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
                         com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
-                    return new UnavailableClient();
+                    return new UnavailableClient(looper);
                 }
             }, CLIENT_KEY);
 
@@ -52,11 +53,17 @@ public final class LocationServices {
         return new GeofencingClient();
     }
 
-    /** A location services connection that is never made. */
+    /** A location services connection that is never made; the failure is reported on the client's looper. */
     static final class UnavailableClient implements Api.Client {
+        private final Handler handler;
+
+        UnavailableClient(Looper looper) {
+            handler = new Handler(looper);
+        }
+
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
         }
 
         @Override
