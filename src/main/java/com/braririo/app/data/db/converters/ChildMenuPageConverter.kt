@@ -11,11 +11,11 @@ class ChildMenuPageConverter {
     private var gson: Gson
 
     /**
-     * Fails with NullPointerException at construction when GsonManager.getGson() returns null.
+     * Fails with NullPointerException at construction when GsonManager.gson is null.
      */
     init {
-        gson = GsonManager.getGson()!!
-        gson = GsonManager.getGson()!!
+        gson = GsonManager.gson!!
+        gson = GsonManager.gson!!
     }
 
     @TypeConverter

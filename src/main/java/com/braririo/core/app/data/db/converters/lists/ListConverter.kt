@@ -2,6 +2,7 @@ package com.braririo.core.app.data.db.converters.lists
 
 import com.braririo.core.app.data.db.converters.CoreBaseConverter
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.ParameterizedType
 
 open class ListConverter<T> : CoreBaseConverter<T>() {
 
@@ -22,7 +23,7 @@ open class ListConverter<T> : CoreBaseConverter<T>() {
             text.isNullOrEmpty() -> emptyList()
 
             else -> {
-                gson.fromJson<List<T>>(text, object : TypeToken<List<T>>() {}.type)
+                gson.fromJson<List<T>>(text, TypeToken.getParameterized(List::class.java, (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]).type)
             }
         }
     }
