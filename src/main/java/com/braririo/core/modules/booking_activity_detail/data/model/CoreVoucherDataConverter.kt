@@ -1,0 +1,18 @@
+package com.braririo.core.modules.booking_activity_detail.data.model
+
+import androidx.room.TypeConverter
+import com.braririo.core.app.data.db.converters.CoreBaseConverter
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Stores a list of VoucherDataModel as JSON text; null or empty text reads back as null.
+ */
+class CoreVoucherDataConverter : CoreBaseConverter<List<VoucherDataModel>>() {
+
+    @TypeConverter
+    fun toString(model: List<VoucherDataModel>?): String? = model?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun toModel(text: String?): List<VoucherDataModel>? =
+        if (text.isNullOrEmpty()) null else gson.fromJson(text, object : TypeToken<List<VoucherDataModel>>() {}.type)
+}
