@@ -1,0 +1,223 @@
+package com.braririo.core.newModules.user.data.db;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.braririo.core.modules.edit_billing.data.CoreBillingDataModel;
+import com.braririo.core.modules.user.data.db.CoreBillingDataConverter;
+import com.braririo.core.modules.user.data.models.CoreUserModel;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.flow.Flow;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NewCoreUserDao_Impl implements NewCoreUserDao {
+  private final RoomDatabase __db;
+
+  private final CoreBillingDataConverter __coreBillingDataConverter = new CoreBillingDataConverter();
+
+  public NewCoreUserDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @Override
+  public Flow<CoreUserModel> getUserFlow() {
+    final String _sql = "SELECT * FROM users LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"users"}, new Callable<CoreUserModel>() {
+      @Override
+      public CoreUserModel call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "surname");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+          final int _cursorIndexOfUrlAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "urlAvatar");
+          final int _cursorIndexOfWalletAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "walletAmount");
+          final int _cursorIndexOfWalletCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "walletCurrency");
+          final int _cursorIndexOfBillingData = CursorUtil.getColumnIndexOrThrow(_cursor, "billingData");
+          final CoreUserModel _result;
+          if(_cursor.moveToFirst()) {
+            _result = new CoreUserModel();
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            _result.setEmail(_tmpEmail);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _result.setName(_tmpName);
+            final String _tmpSurname;
+            if (_cursor.isNull(_cursorIndexOfSurname)) {
+              _tmpSurname = null;
+            } else {
+              _tmpSurname = _cursor.getString(_cursorIndexOfSurname);
+            }
+            _result.setSurname(_tmpSurname);
+            final String _tmpPhone;
+            if (_cursor.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+            }
+            _result.setPhone(_tmpPhone);
+            final String _tmpPrefix;
+            if (_cursor.isNull(_cursorIndexOfPrefix)) {
+              _tmpPrefix = null;
+            } else {
+              _tmpPrefix = _cursor.getString(_cursorIndexOfPrefix);
+            }
+            _result.setPrefix(_tmpPrefix);
+            final String _tmpUrlAvatar;
+            if (_cursor.isNull(_cursorIndexOfUrlAvatar)) {
+              _tmpUrlAvatar = null;
+            } else {
+              _tmpUrlAvatar = _cursor.getString(_cursorIndexOfUrlAvatar);
+            }
+            _result.setUrlAvatar(_tmpUrlAvatar);
+            final double _tmpWalletAmount;
+            _tmpWalletAmount = _cursor.getDouble(_cursorIndexOfWalletAmount);
+            _result.setWalletAmount(_tmpWalletAmount);
+            final String _tmpWalletCurrency;
+            if (_cursor.isNull(_cursorIndexOfWalletCurrency)) {
+              _tmpWalletCurrency = null;
+            } else {
+              _tmpWalletCurrency = _cursor.getString(_cursorIndexOfWalletCurrency);
+            }
+            _result.setWalletCurrency(_tmpWalletCurrency);
+            final CoreBillingDataModel _tmpBillingData;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfBillingData)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfBillingData);
+            }
+            _tmpBillingData = __coreBillingDataConverter.toModel(_tmp);
+            _result.setBillingData(_tmpBillingData);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public CoreUserModel getUserWithoutLiveData() {
+    final String _sql = "SELECT * FROM users LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "surname");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+      final int _cursorIndexOfUrlAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "urlAvatar");
+      final int _cursorIndexOfWalletAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "walletAmount");
+      final int _cursorIndexOfWalletCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "walletCurrency");
+      final int _cursorIndexOfBillingData = CursorUtil.getColumnIndexOrThrow(_cursor, "billingData");
+      final CoreUserModel _result;
+      if(_cursor.moveToFirst()) {
+        _result = new CoreUserModel();
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        }
+        _result.setEmail(_tmpEmail);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _result.setName(_tmpName);
+        final String _tmpSurname;
+        if (_cursor.isNull(_cursorIndexOfSurname)) {
+          _tmpSurname = null;
+        } else {
+          _tmpSurname = _cursor.getString(_cursorIndexOfSurname);
+        }
+        _result.setSurname(_tmpSurname);
+        final String _tmpPhone;
+        if (_cursor.isNull(_cursorIndexOfPhone)) {
+          _tmpPhone = null;
+        } else {
+          _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+        }
+        _result.setPhone(_tmpPhone);
+        final String _tmpPrefix;
+        if (_cursor.isNull(_cursorIndexOfPrefix)) {
+          _tmpPrefix = null;
+        } else {
+          _tmpPrefix = _cursor.getString(_cursorIndexOfPrefix);
+        }
+        _result.setPrefix(_tmpPrefix);
+        final String _tmpUrlAvatar;
+        if (_cursor.isNull(_cursorIndexOfUrlAvatar)) {
+          _tmpUrlAvatar = null;
+        } else {
+          _tmpUrlAvatar = _cursor.getString(_cursorIndexOfUrlAvatar);
+        }
+        _result.setUrlAvatar(_tmpUrlAvatar);
+        final double _tmpWalletAmount;
+        _tmpWalletAmount = _cursor.getDouble(_cursorIndexOfWalletAmount);
+        _result.setWalletAmount(_tmpWalletAmount);
+        final String _tmpWalletCurrency;
+        if (_cursor.isNull(_cursorIndexOfWalletCurrency)) {
+          _tmpWalletCurrency = null;
+        } else {
+          _tmpWalletCurrency = _cursor.getString(_cursorIndexOfWalletCurrency);
+        }
+        _result.setWalletCurrency(_tmpWalletCurrency);
+        final CoreBillingDataModel _tmpBillingData;
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfBillingData)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfBillingData);
+        }
+        _tmpBillingData = __coreBillingDataConverter.toModel(_tmp);
+        _result.setBillingData(_tmpBillingData);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
