@@ -12,7 +12,7 @@ import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
  */
 abstract class CustomMigrations(crash: CoreCrash) :
     CoreAbsMigrations(
-        newDatabaseVersion = DatabaseVersion.DATABASE_VERSION,
+        currentDbVersion = DatabaseVersion.DATABASE_VERSION,
         crash
     )
 {

@@ -67,7 +67,7 @@ abstract class AbsInitDatabase : RoomDatabase() {
                                             }
                                             // Any query containing "from users", in any letter
                                             // case, is also skipped.
-                                            if(sqlQuery.toLowerCase().contains("from users"))
+                                            if(sqlQuery.lowercase().contains("from users"))
                                                 return@setQueryCallback
 
                                             // Each bind argument becomes an SQL literal, e.g. 5 ->
@@ -118,7 +118,7 @@ abstract class AbsInitDatabase : RoomDatabase() {
                                 })
                             // A null migrations object or a null list adds nothing; otherwise each
                             // migration is added in list order.
-                            migrations?.getMigrations()?.let {
+                            migrations?.migrations?.let {
                                 for (migration in it) {
                                     defaultDbBuilder.addMigrations(migration)
                                 }
