@@ -3,6 +3,7 @@ package com.braririo.core.app.presentation
 import android.location.Location
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
 import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
 import java.io.Serializable
@@ -39,6 +40,13 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getActivityLayout())
         setup()
+    }
+
+    /**
+     * Shows [fragment] in the container [containerId], in place of what it held.
+     */
+    fun setFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
     }
 
     fun getExtra(key: String): Serializable? = intent?.getSerializableExtra(key)

@@ -32,8 +32,8 @@ abstract class BaseFragment : Fragment() {
     var location: Location? = null
         protected set
 
-    val baseActivity: Activity?
-        get() = activity
+    val baseActivity: Activity
+        get() = requireActivity()
 
     open fun onCreateFragment() {}
 

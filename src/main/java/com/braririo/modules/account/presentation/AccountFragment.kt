@@ -129,12 +129,11 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
         showLoading()
 
         commonProfile(
-            fragment = this,
             view = view,
-            urlAppStore = urlUtils.getUrlAppStore(),
-            homeDynamicLink = urlUtils.buildHomeDynamicLink(),
-            versionApp = "4.2.7-build.665",
-            onChangeCurrency = {
+            urlPlayStore = urlUtils.getUrlAppStore(),
+            urlShareAppDynamicLink = urlUtils.buildHomeDynamicLink(),
+            appVersion = "4.2.7-build.665",
+            currencyChange = {
                 if (currencyDialog.isNull()) {
                     // Created on first use and reused. Each selection goes through updateCurrency.
                     currencyDialog = CurrencyDialog(requireContext()) { currency -> updateCurrency(currency) }
@@ -254,7 +253,7 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
     private fun initAccountViewModel() {
         // Keeps userModel in step with the user state. Any status other than LOADING or SUCCESS
         // counts as logged out.
-        accountViewModel.user.observe(this, Observer { resource ->
+        accountViewModel.getUser()?.observe(this, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
@@ -283,6 +282,7 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
                 NavigatorRequestCode.ACCOUNT_FROM_MY_PROFILE -> {
                     navigator.navigateToEditProfile(this)
                 }
+                else -> {}
             }
         } else {
             navigator.navigateAuth(baseActivity)
@@ -303,6 +303,7 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
                 NavigatorRequestCode.ACCOUNT_FROM_MY_PROFILE -> {
                     navigator.navigateToEditProfile(this)
                 }
+                else -> {}
             }
         }
     }
@@ -445,7 +446,7 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
     }
 
     private fun initUserModel() {
-        authViewModel.getUser().observe(this, { resource ->
+        authViewModel.user.observe(this, { resource ->
             when (resource.status) {
                 // The loading indicator shown in setupLayout stays up until SUCCESS or failure.
                 Status.LOADING -> {

@@ -24,19 +24,19 @@ class RecoverPasswordBoundResource( private val myRepository: RecoverPasswordRep
 
     //**********************************************************************************************
     //Process API responses
-    override fun processResponse2(loginResponse: CoreLoginResponse?): CoreUserModel {
+    override fun processResponse2(loginResponse: CoreLoginResponse): CoreUserModel {
         return loginResponse!!.userModel
     }
 
     //**********************************************************************************************
     //If there is an error
-    override fun containAnyError(loginResponse: CoreLoginResponse?): Boolean {
+    override fun containAnyError(loginResponse: CoreLoginResponse): Boolean {
         // An error counts only when the list exists and has at least one entry, so an empty list
         // is treated as success.
         return loginResponse!!.errors != null && loginResponse.errors!!.isNotEmpty()
     }
 
-    override fun getErrorMessage(loginResponse: CoreLoginResponse?): String {
+    override fun getErrorMessage(loginResponse: CoreLoginResponse): String {
         // Only the first entry is reported; an empty or null list would throw here.
         return loginResponse!!.errors!![0]
     }

@@ -98,6 +98,7 @@ class ForgotPasswordFragment : OldBaseFragment() {
 
                 // Loading causes no change on screen.
                 Status.LOADING -> { }
+                else -> { }
             }
         }
     }

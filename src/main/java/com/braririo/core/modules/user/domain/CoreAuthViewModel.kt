@@ -32,6 +32,7 @@ import com.facebook.GraphResponse
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.Auth
+import io.reactivex.Completable
 import org.json.JSONObject
 
 abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
@@ -48,7 +49,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
     fun login(email: String, pass: String) {
         CoreManager.analytics.logLoginEvent(Params.Login.EMAIL)
         userRepository.login(email, pass) { resource ->
-            resource.isSuccess().iff {
+            resource.isSuccess.iff {
                 // Favourites are reassigned before the user is posted, so observers of user see
                 // the account only after the move has started.
                 checkFavourites(email)
@@ -255,7 +256,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
                 user.value = CoreResource.error(null)
             }
         }
-        tokenRepository.deleteToken()
+        Completable.wrap(tokenRepository.deleteToken()).subscribe()
     }
 
     fun observeFavourites() {

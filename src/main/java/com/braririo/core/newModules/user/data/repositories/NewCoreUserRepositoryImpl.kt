@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class NewCoreUserRepositoryImpl(
+open class NewCoreUserRepositoryImpl(
     val apiApp: NewCoreApiApp,
     val dao: NewCoreUserDao
 ) : NewCoreUserRepository {
