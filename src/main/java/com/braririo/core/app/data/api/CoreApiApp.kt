@@ -21,6 +21,16 @@ interface CoreApiApp {
     fun login(@Field("email") email: String, @Field("password") password: String): Call<CoreLoginResponse>
 
     @FormUrlEncoded
+    @POST("user/register")
+    fun signUp(
+        @Field("name") name: String,
+        @Field("surname") surname: String,
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("city") city: String
+    ): Call<CoreLoginResponse>
+
+    @FormUrlEncoded
     @POST("user/login/facebook")
     fun socialAuthFacebook(@Field("token") token: String, @Field("city") city: String): Call<CoreLoginResponse>
 

@@ -40,6 +40,16 @@ class CoreUserRepository : CoreBaseRepository() {
         }
     }
 
+    /**
+     * Creates the account and signs it in, as login does.
+     */
+    fun signUp(name: String, surname: String, email: String, pass: String, city: String,
+               callback: (CoreResource<CoreUserModel>) -> Unit) {
+        executors.networkIO().execute {
+            callback(toUserResource(execute(api.signUp(name, surname, email, pass, city))))
+        }
+    }
+
     fun socialAuthFacebook(token: String, cityTranslated: String): LiveData<CoreResource<CoreUserModel>> {
         val result = MutableLiveData<CoreResource<CoreUserModel>>(CoreResource.loading())
         executors.networkIO().execute {

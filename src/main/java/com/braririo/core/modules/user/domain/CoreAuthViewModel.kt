@@ -59,6 +59,13 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
         }
     }
 
+    fun signUp(name: String, surname: String, email: String, pass: String, city: String) {
+        userRepository.signUp(name, surname, email, pass, city) { resource ->
+            resource.isSuccess.iff { checkFavourites(email) }
+            user.postValue(resource)
+        }
+    }
+
     fun socialAuthFacebook(cityTranslated: String) {
         // A new CallbackManager replaces the previous one on each call, so onActivityResult
         // forwards Facebook results only to the latest one.

@@ -15,7 +15,7 @@ class CoreEditUserParams {
     @Expose @SerializedName("token") var token: String = ""
     @Expose @SerializedName("name") var name: String = ""
     @Expose @SerializedName("surname") var surname: String = ""
-    @Expose @SerializedName("phonePrefix") var phonePrefix: String? = null
+    @Expose @SerializedName("prefix") var prefix: String? = null
     @Expose @SerializedName("phone") var phone: String? = null
     @Expose @SerializedName("birthdate") var birthdate: String? = null
     @Expose @SerializedName("country") var country: String? = null
@@ -32,7 +32,7 @@ class CoreEditUserParams {
                 token = it.token ?: ""
                 name = it.name
                 surname = it.surname
-                phonePrefix = it.phonePrefix
+                prefix = it.prefix
                 phone = it.phone
                 birthdate = it.birthdate
                 country = it.country

@@ -42,8 +42,8 @@ public class CoreUserModel implements Serializable {
     private String urlAvatar;
 
     @Expose
-    @SerializedName("phonePrefix")
-    private String phonePrefix;
+    @SerializedName("prefix")
+    private String prefix;
 
     @Expose
     @SerializedName("phone")
@@ -104,11 +104,13 @@ public class CoreUserModel implements Serializable {
 
     public void setUrlAvatar(String urlAvatar) { this.urlAvatar = urlAvatar; }
 
-    public String getPhonePrefix() { return phonePrefix; }
+    @NonNull
+    public String getPrefix() { return prefix == null ? "" : prefix; }
 
-    public void setPhonePrefix(String phonePrefix) { this.phonePrefix = phonePrefix; }
+    public void setPrefix(String prefix) { this.prefix = prefix; }
 
-    public String getPhone() { return phone; }
+    @NonNull
+    public String getPhone() { return phone == null ? "" : phone; }
 
     public void setPhone(String phone) { this.phone = phone; }
 

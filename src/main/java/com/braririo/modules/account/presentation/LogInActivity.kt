@@ -1,0 +1,85 @@
+package com.braririo.modules.account.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.util.Patterns
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.braririo.R
+import com.braririo.core.app.domain.models.Status
+import com.braririo.core.app.presentation.activities.DefaultActivity
+import com.braririo.modules.forgot_password.domain.LoginMessageErrors
+import com.braririo.modules.forgot_password.presentation.ForgotPasswordActivity
+import com.braririo.modules.user.domain.AuthViewModel
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Log in with email and password. A signed-in user closes the screen with RESULT_OK; a refused
+ * one sees the server's error in the user's language.
+ */
+class LogInActivity : DefaultActivity() {
+
+    override val activityLayout: Int = R.layout.fragment_log_in
+
+    private val inputEmail by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextInputLayout>(R.id.inputEmail) }
+    private val edtEmail by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextInputEditText>(R.id.edtEmail) }
+    private val inputPassword by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextInputLayout>(R.id.inputPassword) }
+    private val edtPassword by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextInputEditText>(R.id.edtPassword) }
+
+    private val authViewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this).get(AuthViewModel::class.java)
+    }
+
+    /** Set once the user asked to log in, so the stored user read at start does not close the screen. */
+    private var loggingIn = false
+
+    override fun setup() {
+        findViewById<View>(R.id.imgBack).setOnClickListener { finish() }
+        findViewById<View>(R.id.btnSignIn).setOnClickListener { logIn() }
+        findViewById<View>(R.id.tvForgotPassword).setOnClickListener {
+            startActivity(ForgotPasswordActivity.getCallingIntent(this))
+        }
+        findViewById<View>(R.id.btn_register_with_email).setOnClickListener {
+            startActivity(SignUpActivity.getCallingIntent(this))
+        }
+        authViewModel.user.observe(this) { resource ->
+            if (!loggingIn) return@observe
+            when (resource.status) {
+                Status.LOADING -> setLoading(true)
+                Status.SUCCESS -> {
+                    setLoading(false)
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+                else -> {
+                    loggingIn = false
+                    showUnknownError(message = resource.message?.let {
+                        LoginMessageErrors(this).getErrorMessageByLang(it, edtEmail.text?.toString())
+                    })
+                }
+            }
+        }
+    }
+
+    private fun logIn() {
+        val email = edtEmail.text?.toString()?.trim().orEmpty()
+        val password = edtPassword.text?.toString().orEmpty()
+        inputEmail.error = if (isValidEmail(email)) null else getString(R.string.error_invalid_email)
+        inputPassword.error = if (password.isNotEmpty()) null else getString(R.string.error_mandatory_field)
+        if (isValidEmail(email) && password.isNotEmpty()) {
+            loggingIn = true
+            setLoading(true)
+            authViewModel.login(email, password)
+        }
+    }
+
+    companion object {
+        /** A non-empty address in the form of an email. */
+        fun isValidEmail(email: String): Boolean =
+            email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        fun getCallingIntent(context: Context): Intent = Intent(context, LogInActivity::class.java)
+    }
+}
