@@ -4,16 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
+import com.braririo.core.modules.user.data.db.CoreBillingDataConverter;
 
 import com.braririo.core.modules.edit_billing.data.CoreBillingDataModel;
-import com.braririo.core.modules.user.data.db.CoreBillingDataConverter;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * The signed-in user's profile, stored in the users table. Written in Java because callers read it
- * both as properties and through getters. walletAmount is -1 when the server sends no amount.
+ * The signed-in user as the API gives it and as it is stored (one row). Written in Java so that
+ * the fields read both as properties (email) and through their getters (getEmail()).
  */
 @Entity(tableName = "users")
 @TypeConverters(CoreBillingDataConverter.class)
@@ -22,109 +24,129 @@ public class CoreUserModel implements Serializable {
     @PrimaryKey
     @NonNull
     @Expose
+    @SerializedName("email")
     private String email = "";
 
+    /** Session token of the user, sent back with the profile calls. */
     @Expose
-    private String name;
+    @SerializedName("token")
+    private String token = "";
 
     @Expose
-    private String surname;
+    @SerializedName("name")
+    private String name = "";
 
     @Expose
-    private String phone = "";
+    @SerializedName("surname")
+    private String surname = "";
 
     @Expose
-    private String prefix = "";
-
-    @Expose
+    @SerializedName("avatar")
     private String urlAvatar;
 
     @Expose
-    private double walletAmount;
+    @SerializedName("prefix")
+    private String prefix;
 
     @Expose
+    @SerializedName("phone")
+    private String phone;
+
+    @Expose
+    @SerializedName("birthdate")
+    private String birthdate;
+
+    @Expose
+    @SerializedName("country")
+    private String country;
+
+    @Expose
+    @SerializedName("newsletter")
+    private boolean newsletter;
+
+    @Expose
+    @SerializedName("walletAmount")
+    private double walletAmount = -1.0;
+
+    @Expose
+    @SerializedName("walletCurrency")
     private String walletCurrency;
 
     @Expose
-    private CoreBillingDataModel billingData;
+    @SerializedName("billingData")
+    private CoreBillingDataModel billingData = new CoreBillingDataModel();
 
-    /**
-     * A profile is usable once the server has identified the user by e-mail.
-     */
+    /** A stored user is signed in when it has both its email and its session token. */
+    public boolean isValid() {
+        return email != null && !email.isEmpty() && token != null && !token.isEmpty();
+    }
+
+    /** The profile was loaded with the user's name. */
     public boolean isSuccessful() {
-        return !email.isEmpty();
+        return name != null && !name.isEmpty();
     }
 
     @NonNull
-    public String getEmail() {
-        return email;
-    }
+    public String getEmail() { return email; }
 
-    public void setEmail(@NonNull String email) {
-        this.email = email;
-    }
+    public void setEmail(@NonNull String email) { this.email = email; }
 
-    public String getName() {
-        return name;
-    }
+    public String getToken() { return token; }
 
-    public void setName(String name) {
-        this.name = name;
-    }
+    public void setToken(String token) { this.token = token; }
 
-    public String getSurname() {
-        return surname;
-    }
+    public String getName() { return name == null ? "" : name; }
 
-    public void setSurname(String surname) {
-        this.surname = surname;
-    }
+    public void setName(String name) { this.name = name; }
 
-    public String getPhone() {
-        return phone;
-    }
+    public String getSurname() { return surname == null ? "" : surname; }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
+    public void setSurname(String surname) { this.surname = surname; }
 
-    public String getPrefix() {
-        return prefix;
-    }
+    public String getUrlAvatar() { return urlAvatar; }
 
-    public void setPrefix(String prefix) {
-        this.prefix = prefix;
-    }
+    public void setUrlAvatar(String urlAvatar) { this.urlAvatar = urlAvatar; }
 
-    public String getUrlAvatar() {
-        return urlAvatar;
-    }
+    @NonNull
+    public String getPrefix() { return prefix == null ? "" : prefix; }
 
-    public void setUrlAvatar(String urlAvatar) {
-        this.urlAvatar = urlAvatar;
-    }
+    public void setPrefix(String prefix) { this.prefix = prefix; }
 
-    public double getWalletAmount() {
-        return walletAmount;
-    }
+    @NonNull
+    public String getPhone() { return phone == null ? "" : phone; }
 
-    public void setWalletAmount(double walletAmount) {
-        this.walletAmount = walletAmount;
-    }
+    public void setPhone(String phone) { this.phone = phone; }
 
-    public String getWalletCurrency() {
-        return walletCurrency;
-    }
+    public String getBirthdate() { return birthdate; }
 
-    public void setWalletCurrency(String walletCurrency) {
-        this.walletCurrency = walletCurrency;
-    }
+    public void setBirthdate(String birthdate) { this.birthdate = birthdate; }
 
+    public String getCountry() { return country; }
+
+    public void setCountry(String country) { this.country = country; }
+
+    public boolean getNewsletter() { return newsletter; }
+
+    public void setNewsletter(boolean newsletter) { this.newsletter = newsletter; }
+
+    public double getWalletAmount() { return walletAmount; }
+
+    public void setWalletAmount(double walletAmount) { this.walletAmount = walletAmount; }
+
+    public String getWalletCurrency() { return walletCurrency; }
+
+    public void setWalletCurrency(String walletCurrency) { this.walletCurrency = walletCurrency; }
+
+    @NonNull
     public CoreBillingDataModel getBillingData() {
-        return billingData;
+        return billingData == null ? new CoreBillingDataModel() : billingData;
     }
 
-    public void setBillingData(CoreBillingDataModel billingData) {
-        this.billingData = billingData;
+    public void setBillingData(CoreBillingDataModel billingData) { this.billingData = billingData; }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
     }
 }
