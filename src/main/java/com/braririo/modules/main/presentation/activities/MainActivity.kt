@@ -122,7 +122,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The observer is registered before setup() so isFirstRun can be filled in before the tab
+        // The observer is registered before setupHome() so isFirstRun can be filled in before the tab
         // choice runs. If app data has not arrived by then, isFirstRun is still false and the
         // tutorial is skipped.
         initAppDataViewModel()
@@ -132,12 +132,12 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
 
         runSplash {
-            setup()
+            setupHome()
             showDidomiCookies()
         }
 
-        // setup() reads this field, but runSplash only calls back after the content has a height
-        // and several delays, so the field is assigned by then. setup() must not move ahead of
+        // setupHome() reads this field, but runSplash only calls back after the content has a height
+        // and several delays, so the field is assigned by then. setupHome() must not move ahead of
         // this line.
         this.binding = binding
     }
@@ -146,7 +146,14 @@ class MainActivity : Hilt_MainActivity() {
     // Setup
     // --------------------------------------------------------------------------------------------
 
-    private fun setup() {
+    override fun getActivityLayout(): Int = R.layout.activity_main
+
+    /**
+     * The home is set up by [setupHome] once the splash animation ends.
+     */
+    override fun setup() {}
+
+    private fun setupHome() {
         homeFragmentsManager = HomeFragmentsManagerImpl(supportFragmentManager, binding.fragmentContainerHome)
 
         binding.imgGuide.onClick {
@@ -549,7 +556,7 @@ class MainActivity : Hilt_MainActivity() {
                             }
 
                             CoroutineScope(Dispatchers.Main).launch {
-                                // onSplashFinish runs on the main thread because setup() touches
+                                // onSplashFinish runs on the main thread because setupHome() touches
                                 // views and fragments.
                                 onSplashFinish()
                             }

@@ -1,0 +1,8 @@
+package com.braririo.modules.guide_pages.domain.models
+
+/**
+ * A list of "comfort" cards (image, title, description), each leading to its page.
+ */
+class ComfortParentPageModel(
+    var comfortItems: List<ComfortItemPageModel>? = null
+) : CollectionPageModel()

@@ -1,0 +1,9 @@
+package com.braririo.modules.guide_pages.domain.models
+
+/**
+ * A titled group of image items (image, title, description), each leading to its page.
+ */
+class CosyImageParentPageCollectionModel(
+    var title: String? = null,
+    var cosyImgItems: List<CosyImgItemPageModel>? = null
+) : CollectionPageModel()

@@ -1,0 +1,8 @@
+package com.braririo.modules.guide_pages.domain.models
+
+/**
+ * A photos section; the page screens have no view for it yet.
+ */
+class PhotosParentPageCollectionModel(
+    var title: String? = null
+) : CollectionPageModel()
