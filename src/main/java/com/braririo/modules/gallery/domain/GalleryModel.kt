@@ -1,7 +1,7 @@
 package com.braririo.modules.gallery.domain
 
+import com.braririo.app.data.CollectionPageModel
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
-import com.braririo.modules.guide_pages.domain.models.CollectionPageModel
 
 /**
  * A gallery section of a guide page: its images with their titles.

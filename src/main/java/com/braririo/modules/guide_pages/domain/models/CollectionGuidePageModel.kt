@@ -1,5 +1,6 @@
 package com.braririo.modules.guide_pages.domain.models
 
+import com.braririo.app.data.CollectionPageModel
 import com.braririo.modules.gallery.domain.GalleryModel
 import java.io.Serializable
 

@@ -1,5 +1,7 @@
 package com.braririo.modules.guide_pages.domain.models
 
+import com.braririo.app.data.CollectionPageModel
+
 /**
  * A highlighted box with its items; each item can lead to its own page.
  */

@@ -1,10 +1,10 @@
-package com.braririo.modules.guide_pages.domain.models
+package com.braririo.app.data
 
 import java.io.Serializable
 
 /**
- * A section of a guide page. Sections of every kind sort by [position], the order the page shows
- * them in.
+ * A section of a guide page (the element type GsonManager names). Sections of every kind sort
+ * by [position], the order the page shows them in.
  */
 abstract class CollectionPageModel : Comparable<CollectionPageModel>, Serializable {
     var masterCollectionId: Int = 0
