@@ -3,6 +3,7 @@ package com.braririo.core.app.presentation
 import android.location.Location
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
 import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
 import java.io.Serializable
@@ -51,6 +52,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun getExtraBoolean(key: String, defaultValue: Boolean = false): Boolean =
         intent?.getBooleanExtra(key, defaultValue) ?: defaultValue
+
+    /**
+     * Shows [fragment] in the container [containerId], in place of the one there.
+     */
+    fun setFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
 
     open fun setLoading(value: Boolean) {
         if (value) showLoading() else hideLoading()

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinalPageActivity: BaseActivity() {
+class FinalPageActivity: Hilt_FinalPageActivity() {
 
     /**
      * Each read fetches and casts the extra again, so a missing or differently typed extra fails

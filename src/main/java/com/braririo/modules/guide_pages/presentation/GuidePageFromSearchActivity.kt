@@ -24,7 +24,7 @@ import javax.inject.Inject
  * then shows a fragment or hands off to another screen.
  */
 @AndroidEntryPoint
-class GuidePageFromSearchActivity : AbsActivity() {
+class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
 
     override fun getActivityLayout() = R.layout.activity_guide_page
 

@@ -15,8 +15,6 @@ class MenuGuidePageModel(
     @Expose var slug: String = "",
     @Expose var parentSlug: String? = null,
     @Expose var language: String = "",
-    @Expose var imageUrl: String? = null,
-    @Expose var position: Int = 0,
     @Expose var children: List<MenuGuidePageModel>? = null
 ) : Serializable {
 
