@@ -48,14 +48,14 @@ class WhatToSeeFragment : BaseToolbarCartFragment() {
             // Kosmo view models get a way back to the hosting fragment
             if (viewModel is KosmoViewModel) {
                 // The lambda always returns this fragment, so the view model can reach it later.
-                viewModel.fragment = { this@WhatToSeeFragment }
+                viewModel.setFragment { this@WhatToSeeFragment }
             }
         }
     }
     internal val refreshWhatToSeeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(RefreshWhatToSeeViewModel::class.java).also { viewModel ->
             if (viewModel is KosmoViewModel) {
-                viewModel.fragment = { this@WhatToSeeFragment }
+                viewModel.setFragment { this@WhatToSeeFragment }
             }
         }
     }
