@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.braririo.R
-import com.braririo.app.commons.getNavigator
+import com.braririo.app.commons.navigator
 import com.braririo.app.presentation.FragmentUtils
 import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.core.app.presentation.navigator.NavigatorRequestCode
@@ -79,7 +79,7 @@ abstract class BaseToolbarCartFragment : CoreBaseFragment() {
             }
 
             override fun onClickFinishBooking() {
-                getNavigator().navigateToCart(context!!)
+                navigator.navigateToCart(context!!)
 
             }
 
