@@ -4,6 +4,5 @@ import java.io.Serializable
 
 class CosyItemPageModel(
     var title: String? = null,
-    var imageUrl: String? = null,
     var slug: String? = null
 ) : Serializable
