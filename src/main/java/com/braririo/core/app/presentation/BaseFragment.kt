@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.braririo.core.app.commons.permissions.PermissionModel
 import com.braririo.core.app.presentation.activities.DefaultActivity
@@ -32,8 +33,9 @@ abstract class BaseFragment : Fragment() {
     var location: Location? = null
         protected set
 
-    val baseActivity: Activity?
-        get() = activity
+    /** The hosting activity; read only while the fragment is attached. */
+    val baseActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     open fun onCreateFragment() {}
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import com.braririo.R
-import com.braririo.app.commons.getCityTextsImpl
+import com.braririo.app.commons.cityTextsImpl
 import com.braririo.core.modules.cities.data.models.CoreCityModel
 import com.braririo.core.modules.user.data.models.CoreUserModel
 import com.braririo.kosmo.elze
@@ -102,7 +102,7 @@ class HomeFragmentsManagerImpl(
             // fragment.
             activitiesFragment = BraririoActivitiesFragment.newInstance(
                 CoreCityModel().apply {
-                    imageSlugCity = getCityTextsImpl().getCurrentCityName()
+                    imageSlugCity = cityTextsImpl.getCurrentCityName()
                     urlPartial = string(R.string.url_inicio)
                 })
             loadAndReplaceFragment(

@@ -1,0 +1,129 @@
+package com.braririo.core.app.commons.cart
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+/**
+ * Sets up a cart button of a toolbar: the container [containerId] (found under [root], or [root]
+ * itself) with its image [imgCartId] and number of items [tvTotalProductsId]. Each look comes in
+ * two resources, for the empty cart and for a cart with items: container background, image
+ * background, image tint, number background, number colour; [textColorHome] colours the number on
+ * the home ([isHome]). Backgrounds take colours or drawables. A tap gives the number of items to
+ * [onGoToCart].
+ */
+private fun setupCart(
+    root: View,
+    containerId: Int,
+    imgCartId: Int,
+    tvTotalProductsId: Int,
+    containerBackgroundEmpty: Int,
+    containerBackgroundWithItems: Int,
+    imgBackgroundEmpty: Int,
+    imgBackgroundWithItems: Int,
+    imgTintEmpty: Int,
+    imgTintWithItems: Int,
+    totalBackgroundEmpty: Int,
+    totalBackgroundWithItems: Int,
+    textColorEmpty: Int,
+    textColorWithItems: Int,
+    textColorHome: Int,
+    isHome: Boolean,
+    onGoToCart: (Int) -> Unit
+) {
+    val container = if (root.id == containerId) root else root.findViewById(containerId) ?: root
+    val context = container.context
+    val total = CartManager.cart.totalItems
+    val hasItems = total > 0
+    container.setBackgroundResource(if (hasItems) containerBackgroundWithItems else containerBackgroundEmpty)
+    container.findViewById<ImageView>(imgCartId)?.let { image ->
+        image.setBackgroundResource(if (hasItems) imgBackgroundWithItems else imgBackgroundEmpty)
+        image.setColorFilter(ContextCompat.getColor(context, if (hasItems) imgTintWithItems else imgTintEmpty))
+    }
+    container.findViewById<TextView>(tvTotalProductsId)?.let { totalText ->
+        totalText.text = if (hasItems) total.toString() else ""
+        totalText.setBackgroundResource(if (hasItems) totalBackgroundWithItems else totalBackgroundEmpty)
+        totalText.setTextColor(
+            ContextCompat.getColor(
+                context,
+                when {
+                    isHome -> textColorHome
+                    hasItems -> textColorWithItems
+                    else -> textColorEmpty
+                }
+            )
+        )
+        totalText.visibility = if (hasItems) View.VISIBLE else View.GONE
+    }
+    container.setOnClickListener { onGoToCart(CartManager.cart.totalItems) }
+}
+
+/**
+ * The cart button of an activity's toolbar, [badge] being its badge view (used when the
+ * container is not found in the window).
+ */
+fun prepareCart(
+    badge: ViewGroup, activity: Activity, containerId: Int, imgCartId: Int, tvTotalProductsId: Int,
+    containerBackgroundEmpty: Int, containerBackgroundWithItems: Int, imgBackgroundEmpty: Int,
+    imgBackgroundWithItems: Int, imgTintEmpty: Int, imgTintWithItems: Int, totalBackgroundEmpty: Int,
+    totalBackgroundWithItems: Int, textColorEmpty: Int, textColorWithItems: Int, textColorHome: Int,
+    isHome: Boolean, onGoToCart: (Int) -> Unit
+) = setupCart(
+    activity.findViewById(containerId) ?: badge, containerId, imgCartId, tvTotalProductsId,
+    containerBackgroundEmpty, containerBackgroundWithItems, imgBackgroundEmpty, imgBackgroundWithItems,
+    imgTintEmpty, imgTintWithItems, totalBackgroundEmpty, totalBackgroundWithItems,
+    textColorEmpty, textColorWithItems, textColorHome, isHome, onGoToCart
+)
+
+/**
+ * The cart button in this container, inside [fragment].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ViewGroup.prepareCart(
+    fragment: Fragment, containerId: Int, imgCartId: Int, tvTotalProductsId: Int,
+    containerBackgroundEmpty: Int, containerBackgroundWithItems: Int, imgBackgroundEmpty: Int,
+    imgBackgroundWithItems: Int, imgTintEmpty: Int, imgTintWithItems: Int, totalBackgroundEmpty: Int,
+    totalBackgroundWithItems: Int, textColorEmpty: Int, textColorWithItems: Int, textColorHome: Int,
+    isHome: Boolean, onGoToCart: (Int) -> Unit
+) = setupCart(
+    this, containerId, imgCartId, tvTotalProductsId,
+    containerBackgroundEmpty, containerBackgroundWithItems, imgBackgroundEmpty, imgBackgroundWithItems,
+    imgTintEmpty, imgTintWithItems, totalBackgroundEmpty, totalBackgroundWithItems,
+    textColorEmpty, textColorWithItems, textColorHome, isHome, onGoToCart
+)
+
+/**
+ * The cart button [containerId] in the view of this fragment.
+ */
+fun Fragment.prepareCart(
+    containerId: Int, imgCartId: Int, tvTotalProductsId: Int,
+    containerBackgroundEmpty: Int, containerBackgroundWithItems: Int, imgBackgroundEmpty: Int,
+    imgBackgroundWithItems: Int, imgTintEmpty: Int, imgTintWithItems: Int, totalBackgroundEmpty: Int,
+    totalBackgroundWithItems: Int, textColorEmpty: Int, textColorWithItems: Int, textColorHome: Int,
+    isHome: Boolean, onGoToCart: (Int) -> Unit
+) = setupCart(
+    requireView(), containerId, imgCartId, tvTotalProductsId,
+    containerBackgroundEmpty, containerBackgroundWithItems, imgBackgroundEmpty, imgBackgroundWithItems,
+    imgTintEmpty, imgTintWithItems, totalBackgroundEmpty, totalBackgroundWithItems,
+    textColorEmpty, textColorWithItems, textColorHome, isHome, onGoToCart
+)
+
+/**
+ * The cart button [containerId] in the view of [fragment].
+ */
+fun prepareCart(
+    fragment: Fragment, containerId: Int, imgCartId: Int, tvTotalProductsId: Int,
+    containerBackgroundEmpty: Int, containerBackgroundWithItems: Int, imgBackgroundEmpty: Int,
+    imgBackgroundWithItems: Int, imgTintEmpty: Int, imgTintWithItems: Int, totalBackgroundEmpty: Int,
+    totalBackgroundWithItems: Int, textColorEmpty: Int, textColorWithItems: Int, textColorHome: Int,
+    isHome: Boolean, onGoToCart: (Int) -> Unit
+) = fragment.prepareCart(
+    containerId, imgCartId, tvTotalProductsId,
+    containerBackgroundEmpty, containerBackgroundWithItems, imgBackgroundEmpty, imgBackgroundWithItems,
+    imgTintEmpty, imgTintWithItems, totalBackgroundEmpty, totalBackgroundWithItems,
+    textColorEmpty, textColorWithItems, textColorHome, isHome, onGoToCart
+)
