@@ -115,6 +115,7 @@ fun Fragment.prepareCart(
 /**
  * The cart button [containerId] in the view of [fragment].
  */
+@JvmName("prepareCartOf")
 fun prepareCart(
     fragment: Fragment, containerId: Int, imgCartId: Int, tvTotalProductsId: Int,
     containerBackgroundEmpty: Int, containerBackgroundWithItems: Int, imgBackgroundEmpty: Int,
