@@ -95,7 +95,7 @@ abstract class BaseSearchToolbarFragment : CoreBaseFragment() {
 
         // The subclass layout is attached directly into the shared container.
         on<ViewGroup>(R.id.containerSearchToolbar, view).also {
-            inflater.inflate(contentView, it, true)
+            layoutInflater.inflate(contentView, it, true)
         }
         toolbarSearchController = on(R.id.toolbarSearchController, view)
         containerSearchToolbar = on<ViewGroup>(R.id.coordinatorLayoutSearchToolbar, view)
