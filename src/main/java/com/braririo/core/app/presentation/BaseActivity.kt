@@ -60,6 +60,13 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getExtraBoolean(key: String, defaultValue: Boolean = false): Boolean =
         intent?.getBooleanExtra(key, defaultValue) ?: defaultValue
 
+    /**
+     * Shows [fragment] in the container [containerId], in place of the one there.
+     */
+    fun setFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
+
     open fun setLoading(value: Boolean) {
         if (value) showLoading() else hideLoading()
     }
