@@ -1,6 +1,8 @@
 package com.braririo.core.app.presentation
 
+import android.app.Activity
 import android.content.Context
+import com.braririo.core.modules.favourites.data.LocalActivityModel
 
 /**
  * The screens the core part opens; the app's navigator implements it.
@@ -18,4 +20,10 @@ interface CoreNavigator {
     fun navigateToGuidePageFromSearch(context: Context, slug: String, isFromSearch: Boolean = true, isFile: Boolean = false)
 
     fun navigateToBraririoActivityDetailsFromSearch(context: Context, url: String)
+
+    /**
+     * Opens the booking flow of the transfer activity; the flow ends with RESULT_OK once the
+     * transfer is in the cart.
+     */
+    fun navigateBookTransferProcess(activity: Activity?, transferActivity: LocalActivityModel)
 }

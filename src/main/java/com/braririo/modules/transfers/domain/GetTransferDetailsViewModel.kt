@@ -10,7 +10,8 @@ import com.braririo.modules.transfers.data.TransferRepository
 class GetTransferDetailsViewModel : CoreAbsGetTransferDetailsViewModel() {
 
     val transferActivity: LiveData<CoreResource<LocalActivityModel>> = MutableLiveData()
-    override val repository = TransferRepository()
+    private val repository = TransferRepository()
+    override fun getRepository() = repository
 
     fun prepareActivity(callback: (CoreResource<LocalActivityModel>) -> Unit, cityName: String) {
         // The slug is "mahon" when isMenorca() holds, otherwise the given cityName; the result is

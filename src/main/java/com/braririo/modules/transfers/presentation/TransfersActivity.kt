@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransfersActivity : AbsActivity() {
+class TransfersActivity : Hilt_TransfersActivity() {
 
     @Inject override lateinit var crash: Crash
 

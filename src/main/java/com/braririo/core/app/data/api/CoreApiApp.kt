@@ -1,6 +1,59 @@
 package com.braririo.core.app.data.api
 
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import com.braririo.core.modules.cities.data.models.CoreCityModel
+import com.braririo.core.modules.transfers.data.api.CoreTransferFaqModel
+import com.braririo.core.modules.transfers.data.api.CoreTransferParentDetailsModel
+import com.braririo.core.modules.transfers.data.api.CoreTransferPromoModel
+import com.braririo.core.modules.transfers.data.api.CoreTransferVehicleModel
+import com.braririo.core.modules.transfers.data.api.CoreTransferZoneModel
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /**
  * Endpoints of the apps API.
  */
-interface CoreApiApp
+interface CoreApiApp {
+
+    @GET("transfers/activity/{slug}")
+    suspend fun getTransferActivityBySlug(@Path("slug") slug: String): CoreBraririoActivityModel
+
+    @GET("transfers/{cityId}")
+    suspend fun getTransferDetails(@Path("cityId") cityId: Int): CoreTransferParentDetailsModel
+
+    @GET("transfers/{cityId}/faqs")
+    suspend fun getTransferFaqs(@Path("cityId") cityId: Int): List<CoreTransferFaqModel>
+
+    @GET("transfers/{cityId}/promos")
+    suspend fun getTransferPromos(@Path("cityId") cityId: Int): List<CoreTransferPromoModel>
+
+    @GET("transfers/{cityId}/zones")
+    suspend fun getTransferZones(@Path("cityId") cityId: Int): List<CoreTransferZoneModel>
+
+    @GET("transfers/{cityId}/zones/{zoneFromId}")
+    suspend fun getTransferZonesFromAnotherZone(
+        @Path("cityId") cityId: Int,
+        @Path("zoneFromId") zoneFromId: Int
+    ): List<CoreTransferZoneModel>
+
+    @GET("transfers/{cityId}/vehicles")
+    suspend fun getTransferVehiclesBetweenZones(
+        @Path("cityId") cityId: Int,
+        @Query("from") from: Int,
+        @Query("to") to: Int,
+        @Query("pax") passengers: Int,
+        @Query("date") date: String,
+        @Query("time") time: String,
+        @Query("currency") currency: String
+    ): List<CoreTransferVehicleModel>
+
+    @GET("cities")
+    suspend fun getCitiesByCountry(
+        @Query("language") language: String,
+        @Query("country") countryUrlAbsolute: String
+    ): List<CoreCityModel>
+
+    @GET("cities/city")
+    suspend fun getCityByUrl(@Query("url") urlAbsolute: String): CoreCityModel
+}

@@ -37,7 +37,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
     private lateinit var transferActivity: LocalActivityModel
     var progress: TransferProgress = TransferProgress()
 
-    override fun getActivityLayout(): Int = R.layout.activity_book_transfer_flow
+    override val activityLayout: Int get() = R.layout.activity_book_transfer_flow
 
     /**
      * These lazies take no lock, so they must be first read on the main thread.
@@ -53,7 +53,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
     }
 
     private fun obtainArgs() {
-        val extra = getExtra<LocalActivityModel>(KEY_ACTIVITY)
+        val extra = getExtra(KEY_ACTIVITY) as? LocalActivityModel
         if (extra == null) {
             showUnknownError()
         } else {
@@ -111,7 +111,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
                 }
             })
             // A null city id is sent as 0.
-            cityId = transferActivity.activity.cityId ?: 0
+            setCityId(transferActivity.activity.cityId ?: 0)
         }
     }
 

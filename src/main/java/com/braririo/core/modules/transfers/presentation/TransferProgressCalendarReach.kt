@@ -154,7 +154,7 @@ class TransferProgressCalendarReach(
 
         // multipleSelection is enabled, but each click replaces selectedDate, so only the last
         // clicked day is kept.
-        calendarView.setOnClickDayListener(object : CalendarView.OnClickDayListener {
+        calendarView.onClickDayListener = object : CalendarView.OnClickDayListener {
             override fun onClickDay(day: Day) {
                 selectedDate = GregorianCalendar()
                 // GregorianCalendar months are zero-based, so day.monthNumber is reduced by one.
@@ -173,15 +173,15 @@ class TransferProgressCalendarReach(
                     }
                 }
             }
-        })
+        }
 
-        calendarView.setOnClickDayDisabledListener(object : CalendarView.OnClickDayDisabledListener {
+        calendarView.onClickDayDisabledListener = object : CalendarView.OnClickDayDisabledListener {
             override fun onClickDayDisabled(day: Day) {
                 // Clicking a disabled day only redraws the calendar and leaves the current
                 // selection unchanged.
                 calendarView.invalidate()
             }
-        })
+        }
 
     }
 

@@ -19,8 +19,7 @@ class TransferProgressStartFrom(
     progress: TransferProgress
 ) : TransferProgressViewBuilder(activity, progress) {
 
-    override val layout: Int
-        get() = R.layout.content_transfer_state_start_from
+    override fun getLayout(): Int = R.layout.content_transfer_state_start_from
 
     /**
      * Builds one clickable row per origin in progress.startFromList, in list order. An empty list

@@ -19,8 +19,7 @@ class TransferProgressStartTo(
     progress: TransferProgress
 ) : TransferProgressViewBuilder(activity, progress) {
 
-    override val layout: Int
-        get() = R.layout.content_transfer_state_start_to
+    override fun getLayout(): Int = R.layout.content_transfer_state_start_to
 
     /**
      * Builds one row per destination in progress.startToList, which the origin step fills from the

@@ -6,10 +6,16 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.data.db.CoreAbsMigrations
 import com.braririo.core.app.data.db.CoreAbsRebaseTablesDatabase
+import com.braririo.core.modules.cities.data.db.CityDao
+import com.braririo.core.modules.zone_city.data.db.ZoneCityDao
 import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic
 
 abstract class AbsInitDatabase : RoomDatabase() {
+
+    abstract fun getCityDao(): CityDao
+
+    abstract fun getZoneCityDao(): ZoneCityDao
 
     enum class RoomDbType{
         DEFAULT, TEST, ROBOLECTRIC_TEST

@@ -1,0 +1,11 @@
+package com.braririo.modules.transfers.domain
+
+import com.braririo.core.modules.transfers.domain.view_models.CoreGetTransferZonesViewModel
+import com.braririo.modules.transfers.data.TransferRepository
+
+class GetTransferZonesViewModel : CoreGetTransferZonesViewModel() {
+
+    private val repository = TransferRepository()
+
+    override fun getRepository() = repository
+}
