@@ -224,7 +224,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
 				crash.recordException(it)
 				crashlytics.recordException(it)
 			},
-			isTest = Kosmo.isTest(),
+			test = Kosmo.isTest(),
 			roomDbType = roomDbType
 		)
 		// A null result aborts application startup with an exception, rather than leaving

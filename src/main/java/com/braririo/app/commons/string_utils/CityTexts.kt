@@ -1,6 +1,6 @@
 package com.braririo.app.commons.string_utils
 
-import com.braririo.app.commons.getLanguageUtils
+import com.braririo.app.commons.languageUtils
 import com.braririo.app.commons.language_utils.SupportedLanguagesImpl
 
 interface CityTexts {
@@ -13,10 +13,10 @@ interface CityTexts {
      * Re-evaluated on every access, so a change of current language is picked up without caching.
      */
     val currentUrlCity: String
-        get() = getUrlCity(getLanguageUtils().getCurrentLanguage())
+        get() = getUrlCity(languageUtils.getCurrentLanguage())
 
     val currentUrlActivities: String
-        get() = getUrlActivities(getLanguageUtils().getCurrentLanguage())
+        get() = getUrlActivities(languageUtils.getCurrentLanguage())
 
     /**
      * Always uses the default language, whatever the current language is.
@@ -25,7 +25,7 @@ interface CityTexts {
         get() = getUrlActivities(SupportedLanguagesImpl().defaultLanguage)
 
     val currentCityName: String
-        get() = getCityName(getLanguageUtils().getCurrentLanguage())
+        get() = getCityName(languageUtils.getCurrentLanguage())
 
     /**
      * Search slugs do not vary by language.

@@ -36,9 +36,9 @@ class UrlUtilsImpl(
         val baseUrl: String = CoreManager.contextLambda.invoke().getString(R.string.url_inicio)
 
         setBaseUrl(baseUrl)
-        setUrlCdn(CoreUrls.URL_CDN)
-        setUrlBase(CoreUrls.BASE_URL)
-        setUrlCdnNotSecure(CoreUrls.URL_CDN_NOT_SECURE)
+        urlCdn = CoreUrls.URL_CDN
+        urlBase = CoreUrls.BASE_URL
+        urlCdnNotSecure = CoreUrls.URL_CDN_NOT_SECURE
     }
 
     override fun getBaseUrl(): String {

@@ -5,7 +5,7 @@ import com.braririo.core.app.data.api.CoreAcceptLanguageHeaderInterceptor
 /**
  * Release identity: isDebug is false and the app string is a literal.
  */
-class AcceptLanguageHeaderInterceptor : CoreAcceptLanguageHeaderInterceptor(
+internal class AcceptLanguageHeaderInterceptor : CoreAcceptLanguageHeaderInterceptor(
     isDebug = false,
-    appNameAndVersion = "braririo-android-app/4.2.7-build.665/com.braririo.amsterdam"
+    userAgent = "braririo-android-app/4.2.7-build.665/com.braririo.amsterdam"
 )

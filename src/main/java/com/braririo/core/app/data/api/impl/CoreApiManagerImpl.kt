@@ -41,9 +41,9 @@ open class CoreApiManagerImpl(
      * Every text body goes through the treatment (url, body, content type) before Retrofit reads
      * it; a body without content type is left as it is.
      */
-    fun withResponseTreatment(treatment: (String, String, MediaType) -> String) {
+    fun withResponseTreatment(treatment: kotlin.jvm.functions.Function3<String, String, MediaType, String>) {
         responseTreatment = { url, body, contentType ->
-            if (contentType == null) body else treatment(url, body, contentType)
+            if (contentType == null) body else treatment.invoke(url, body, contentType)
         }
     }
 

@@ -22,6 +22,8 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
     @SerializedName("url")
     open var urlRelative: String = ""
 
+    open var urlPartial: String = ""
+
     @Expose
     @SerializedName("name")
     open var name: String? = null
