@@ -1,7 +1,7 @@
 package com.braririo.app.data.api
 
 import androidx.lifecycle.LiveData
-import com.braririo.core.app.data.api.ApiResponse
+import com.braririo.core.app.data.api.responses.ApiResponse
 import com.braririo.core.app.data.api.CoreApiApp
 import com.braririo.core.app.data.api.responses.CoreLoginResponse
 import com.braririo.modules.forgot_password.data.api.RecoverRequest
