@@ -18,7 +18,7 @@ abstract class OldApiBoundResource<ResponseApiTypeModel , ResultApiTypeModel> pr
     protected abstract fun loadResultApi(): LiveData<ApiResponse<ResponseApiTypeModel>>
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body
+        return response!!.body!!
     }
 
     protected abstract fun processResponse2(responseApiTypeModel: ResponseApiTypeModel): ResultApiTypeModel

@@ -27,7 +27,7 @@ abstract class OldApiDbWithCacheBoundResourceBackground<ResponseApiTypeModel , D
     protected abstract fun shouldFetch(data: ResultTypeModel?): Boolean
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body
+        return response!!.body!!
     }
 
     protected abstract fun processResponse2(responseApiTypeModel: ResponseApiTypeModel): ResultTypeModel

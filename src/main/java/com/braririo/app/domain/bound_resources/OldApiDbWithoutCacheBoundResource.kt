@@ -28,7 +28,7 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel , ResultAp
     protected abstract fun getErrorMessage(responseApiTypeModel: ResponseApiTypeModel): String
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body
+        return response!!.body!!
     }
 
     protected abstract fun processResponse2(responseApiTypeModel: ResponseApiTypeModel): ResultApiTypeModel

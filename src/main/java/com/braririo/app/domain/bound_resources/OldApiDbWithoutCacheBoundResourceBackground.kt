@@ -29,7 +29,7 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
 
             val bodyResponse = processResponse(response)
 
-            if (response != null && response.isSuccessful()) {
+            if (response != null && response.isSuccessful) {
 
                 val modelResult = processResponse2(bodyResponse)
 
@@ -45,7 +45,7 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
 
                     val msg = response.errorMessage
 
-                    if (response.isErrorFromNetworkConnection()) {
+                    if (response.isErrorFromNetworkConnection) {
 
                         onFetchFailedFromApiConnection()
 
@@ -73,7 +73,7 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
      * Requires a non-null response; a null one throws NullPointerException.
      */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response!!.body!!
     }
 
     @AnyThread

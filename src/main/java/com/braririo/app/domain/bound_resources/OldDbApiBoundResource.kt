@@ -39,7 +39,7 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
 
                 val bodyResponse = processResponse(response)
 
-                if (response != null && response.isSuccessful()) {
+                if (response != null && response.isSuccessful) {
 
                     val modelResult = processResponse2(bodyResponse)
 
@@ -53,7 +53,7 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
 
                         val msg = response.errorMessage
 
-                        if (response.isErrorFromNetworkConnection()) {
+                        if (response.isErrorFromNetworkConnection) {
 
                             onFetchFailedFromApiConnection()
 
@@ -79,7 +79,7 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
     }
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response!!.body!!
     }
 
     /**
