@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.currency.CoreCurrenciesCodes
 import com.braririo.core.app.commons.preferences.CoreSharedPreferencesManager
+import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel
 
 /**
  * The app's preferences, in one SharedPreferences file named PREF_NAME.
@@ -22,6 +23,7 @@ class SharedPreferencesManagerImpl : CoreSharedPreferencesManager {
         private const val KEY_NEWSLETTER_NOTIFICATIONS = "enabledNewsletterNotifications"
         private const val KEY_LOCATION = "enabledLocation"
         private const val KEY_TOOLTIP_MAP_SHOWN = "tooltipMapShown"
+        private const val KEY_GEOFENCE_PREFIX = "geofence_"
     }
 
     private val preferences: SharedPreferences
@@ -73,4 +75,16 @@ class SharedPreferencesManagerImpl : CoreSharedPreferencesManager {
         get() = preferences.getBoolean(KEY_TOOLTIP_MAP_SHOWN, false)
 
     fun setTooltipMapShown() = preferences.edit().putBoolean(KEY_TOOLTIP_MAP_SHOWN, true).apply()
+
+    /** Each geofence is kept as JSON under its id. */
+    override fun getGeofence(id: String): BraririoGeofenceModel? =
+        preferences.getString(KEY_GEOFENCE_PREFIX + id, null)?.let {
+            CoreManager.gson.fromJson(it, BraririoGeofenceModel::class.java)
+        }
+
+    override fun saveGeofence(geofence: BraririoGeofenceModel) =
+        preferences.edit().putString(KEY_GEOFENCE_PREFIX + geofence.id, CoreManager.gson.toJson(geofence)).apply()
+
+    override fun plusTimeShowNotificationGeofence(geofence: BraririoGeofenceModel) =
+        saveGeofence(geofence.copy(timesShowNotification = geofence.timesShowNotification + 1))
 }

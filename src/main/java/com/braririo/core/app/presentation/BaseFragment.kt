@@ -49,6 +49,45 @@ abstract class BaseFragment : Fragment() {
 
     open fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {}
 
+    /** The asked permissions that are granted, when the view is made and after each request. */
+    open fun grantedPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {}
+
+    /** The title of this fragment as a page of a tabbed pager. */
+    open var titleFragment: String = ""
+
+    private val locationUpdates = ScreenLocationUpdates { locationChanged(it) }
+
+    /** Asks again for the permissions still missing, as when the user taps an "allow" button. */
+    fun userAskingForPermissions() {
+        val missing = missingPermissionModels()
+        if (missing.isNotEmpty()) {
+            @Suppress("DEPRECATION")
+            requestPermissions(missing.map { it.name }.toTypedArray(), REQUEST_PERMISSIONS)
+        }
+    }
+
+    /** Whether the device's location (GPS or network) is switched on. */
+    fun locationEnabled(): Boolean = context?.let { ScreenLocationUpdates.locationEnabled(it) } ?: false
+
+    private fun reportGranted() {
+        val missing = missingPermissionModels()
+        val granted = permissions.filter { it !in missing }
+        if (granted.isNotEmpty()) {
+            grantedPermissions(granted.filter { it.optional }, granted.filter { !it.optional })
+        }
+        if (granted.any { it.isLocation() } && isResumed) context?.let { locationUpdates.start(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (permissions.any { it.isLocation() }) context?.let { locationUpdates.start(it) }
+    }
+
+    override fun onPause() {
+        locationUpdates.stop()
+        super.onPause()
+    }
+
     open fun locationChanged(location: Location) {
         this.location = location
     }
@@ -79,6 +118,7 @@ abstract class BaseFragment : Fragment() {
             requestPermissions(missing.map { it.name }.toTypedArray(), REQUEST_PERMISSIONS)
         }
         setupLayout(view, layoutInflater, missing.none { !it.optional })
+        reportGranted()
     }
 
     @Deprecated("Deprecated in Java")
@@ -87,6 +127,7 @@ abstract class BaseFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != REQUEST_PERMISSIONS) return
         val stillMissing = missingPermissionModels()
+        reportGranted()
         if (stillMissing.none { !it.optional }) {
             view?.let { setupLayout(it, layoutInflater, true) }
         } else {

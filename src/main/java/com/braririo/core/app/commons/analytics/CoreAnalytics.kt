@@ -8,4 +8,5 @@ interface CoreAnalytics {
     fun logLoginEvent(method: Params.Login)
     fun logSelectContent(url: String, contentType: Params.SelectContent.ContentType)
     fun send(type: Params.CustomType)
+    fun send(type: Params.CustomType, still: String)
 }

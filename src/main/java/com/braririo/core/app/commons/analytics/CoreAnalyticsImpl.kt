@@ -26,4 +26,8 @@ open class CoreAnalyticsImpl : CoreAnalytics {
     override fun send(type: Params.CustomType) {
         log(type.value)
     }
+
+    override fun send(type: Params.CustomType, still: String) {
+        log(type.value, "still" to still)
+    }
 }

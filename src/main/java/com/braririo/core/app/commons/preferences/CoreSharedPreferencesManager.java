@@ -1,5 +1,7 @@
 package com.braririo.core.app.commons.preferences;
 
+import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel;
+
 /**
  * Values the app keeps between runs. Written in Java so that the getters and setters can be used
  * as properties too (currencyCodeSelectedByUser, enabledLocation, ...).
@@ -37,4 +39,12 @@ public interface CoreSharedPreferencesManager {
     boolean getEnabledLocation();
 
     void setEnabledLocation(boolean enabled);
+
+    /** The saved geofence with this id, or null. */
+    BraririoGeofenceModel getGeofence(String id);
+
+    void saveGeofence(BraririoGeofenceModel geofence);
+
+    /** Saves the geofence with its notification shown once more. */
+    void plusTimeShowNotificationGeofence(BraririoGeofenceModel geofence);
 }

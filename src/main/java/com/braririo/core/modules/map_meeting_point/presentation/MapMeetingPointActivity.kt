@@ -91,7 +91,7 @@ class MapMeetingPointActivity : CoreAbsMapMeetingPointActivity<LatLng>(), OnMapR
 
         mapFragment?.getMapAsync(this)
 
-        setMapView(mapFragment?.view)
+        mapView = mapFragment?.view
     }
 
     /**

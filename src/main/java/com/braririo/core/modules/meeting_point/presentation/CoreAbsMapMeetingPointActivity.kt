@@ -205,7 +205,7 @@ abstract class CoreAbsMapMeetingPointActivity<T> : DefaultActivity() {
         // Limits the map to zoom levels 0 through 20. The marker is then shown at level 16.
         setMinMaxZoomMap(Zoom.MIN_ZOOM.value, Zoom.MAX_ZOOM.value)
 
-        addMarker(latLng, getName(), buildSmallMarker())
+        addMarker(latLng, activityName ?: "", buildSmallMarker())
         animateCamera(latLng, Zoom.DEFAULT_ZOOM.value)
     }
 
