@@ -66,7 +66,7 @@ class NearbyActivitiesAdapter(
         holder.setLanguageFlag(braririoActivity.langId, isLongImage = false, showFlags = true)
         holder.setImageExtras(braririoActivity.langId, isLongImage = true, showFlags = false)
 
-        holder.setDuration(braririoActivity.duration)
+        holder.setDuration(braririoActivity.duration.toFloat())
 
         holder.setOnFavoriteActivityListener(braririoActivity)
 
@@ -109,7 +109,7 @@ class NearbyActivitiesAdapter(
         // An official price of exactly 0.0 means there is no old price. Hiding it also hides its
         // currency view.
         if (oldPriceByCurrency != 0.0) {
-            holder.setOldPrice(priceUtils.formatPriceWithCurrencySymbol(oldPriceByCurrency, currencyUtils.currentCurrencySymbol))
+            holder.setOldPrice(priceUtils!!.formatPriceWithCurrencySymbol(oldPriceByCurrency, currencyUtils.currentCurrencySymbol))
         } else {
             holder.hideOldPrice()
         }
@@ -121,7 +121,7 @@ class NearbyActivitiesAdapter(
 
         // Any minimum price of zero or below is shown as the free string, not as a formatted
         // price.
-        val newPriceText = if (minPriceByCurrency > 0) priceUtils.formatPriceWithCurrencySymbol(minPriceByCurrency, currencyUtils.currentCurrencySymbol)
+        val newPriceText = if (minPriceByCurrency > 0) priceUtils!!.formatPriceWithCurrencySymbol(minPriceByCurrency, currencyUtils.currentCurrencySymbol)
             else holder.tvNewPrice.resources.getString(R.string.free)
 
         holder.setNewPrice(newPriceText)

@@ -31,8 +31,8 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
         // Must run after attach, since requireContext throws while detached. Clicks go to the
         // base-class handlers.
         adapter = NearbyActivitiesAdapter(context = requireContext(),
-            listener = { super.onClickItemAdapter(it) },
-            favouriteListener = { super.onFavouriteItemAdapter(it) })
+            onClick = { super.onClickItemAdapter(it) },
+            onFavourite = { super.onFavouriteItemAdapter(it) })
     }
 
     override fun navigateBraririoActivityDetails(it: LocalActivityModel) {
@@ -70,7 +70,7 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
             val model: NearbyActivitiesViewModel =
                 ViewModelHelper.viewModel(NearbyActivitiesViewModel::class, { it as AppCompatActivity }, { this })
             // Needs a known last location; if it is null, the !! throws and no request is sent.
-            model.setRequestData(getLastLocation()!!.latitude, getLastLocation()!!.longitude)
+            model.setRequestData(lastLocation!!.latitude, lastLocation!!.longitude)
         }
     }
 }

@@ -14,6 +14,8 @@ import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.core.modules.nearby.presentation.CoreAbsParentNearbyPageFragment
+import com.braririo.kosmo.lazyOn
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.string
 import com.braririo.modules.favourites.domain.IsFirstTimeFavouriteViewModel
 import com.braririo.modules.guide_pages.domain.models.UrlsViewModel
@@ -107,9 +109,8 @@ class NearbyPagesFragment() : CoreAbsParentNearbyPageFragment() {
             })
     }
 
-    override fun getNearbyItemsAdapter(): RecyclerView.Adapter<*> {
-        return adapter
-    }
+    override val nearbyItemsAdapter: RecyclerView.Adapter<*>
+        get() = adapter
 
     override fun initNearbyItemsViewModel() {
         // Routes the model's nearbyPages results to observeNearbyPagesViewModel.

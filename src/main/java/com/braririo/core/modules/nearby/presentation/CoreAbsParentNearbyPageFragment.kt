@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.braririo.core.R
 import com.braririo.core.app.commons.permissions.PermissionModel
-import com.braririo.core.app.presentation.BaseFragment
+import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.of
 import com.braririo.kosmo.show
 import com.braririo.kosmo.visibilityBy
 import com.facebook.shimmer.ShimmerFrameLayout
 
-abstract class CoreAbsParentNearbyPageFragment: BaseFragment() {
+abstract class CoreAbsParentNearbyPageFragment: CoreBaseFragment() {
 
     /**
      * Looked up on first access and then cached; that first access needs a created view, otherwise
