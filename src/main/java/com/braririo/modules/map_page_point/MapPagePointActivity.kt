@@ -194,7 +194,7 @@ class MapPagePointActivity : BaseLocationActivity(), OnMapReadyCallback {
                     activitiesScrollHorizontalAdapter.data = response.data!!
                 }
             }
-            activitiesRelated = page.activitiesRelated ?: emptyList()
+            setActivitiesRelated(page.activitiesRelated ?: emptyList())
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
 import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
 import java.io.Serializable
@@ -54,6 +55,11 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onPause() {
         locationUpdates.stop()
         super.onPause()
+    }
+
+    /** Shows fragment in the container with id containerId, in place of the one there. */
+    fun setFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
     }
 
     fun hasExtras(): Boolean = intent?.extras != null

@@ -1,6 +1,7 @@
 package com.braririo.core.app.presentation
 
 import android.content.Context
+import com.braririo.core.modules.favourites.data.LocalActivityModel
 
 /**
  * The screens the core part opens; the app's navigator implements it.
@@ -18,4 +19,6 @@ interface CoreNavigator {
     fun navigateToGuidePageFromSearch(context: Context, slug: String, isFromSearch: Boolean = true, isFile: Boolean = false)
 
     fun navigateToBraririoActivityDetailsFromSearch(context: Context, url: String)
+
+    fun navigateToBraririoActivityDetails(context: Context, activity: LocalActivityModel)
 }

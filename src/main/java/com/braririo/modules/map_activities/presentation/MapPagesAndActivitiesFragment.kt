@@ -1172,7 +1172,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         } else if (currentShowActivity != null) {
             onFavouriteClicked(currentShowActivity!!.isFavourite())
             toggleImgFavourite(!currentShowActivity!!.isFavourite())
-            toggleFavouriteActivityViewModel.toggle(currentShowActivity)
+            toggleFavouriteActivityViewModel.toggle(currentShowActivity!!)
         }
     }
 

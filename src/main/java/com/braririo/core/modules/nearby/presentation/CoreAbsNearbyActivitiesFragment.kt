@@ -31,11 +31,11 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
         getNearbyActivitiesAdapter().notifyDataSetChanged()
     }
 
-    protected fun observeNearbyActivitiesViewModel(resource: CoreResource<List<*>>) {
+    protected fun observeNearbyActivitiesViewModel(resource: CoreResource<List<LocalActivityModel>>) {
         if (resource.status == Status.SUCCESS) {
             hideLoading()
             if (swipeRefreshNearby.isRefreshing) swipeRefreshNearby.isRefreshing = false
-            getNearbyActivitiesAdapter().setData(lastLocation, resource.data?.filterNotNull() ?: emptyList())
+            getNearbyActivitiesAdapter().setData(lastLocation, resource.data ?: emptyList())
             recyclerNearby.startLayoutAnimation()
         }
     }
