@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.domain.models.Status
-import com.braririo.core.modules.nearby.data.CoreNearbyActivitiesRepository
+import com.braririo.core.modules.nearby.data.NearbyQuery
 import com.braririo.modules.favourites.domain.FavouriteListPageViewModel
 import com.braririo.modules.nearby.domain.LocationPageModel
 import com.braririo.modules.what_to_see.domain.FavouritePageModel
@@ -30,11 +30,11 @@ class NearbyPagesRepository(
     companion object {
 
         /**
-         * The pages with a location within [CoreNearbyActivitiesRepository.NEARBY_MAX_DISTANCE_KM]
+         * The pages with a location within [NearbyQuery.NEARBY_MAX_DISTANCE_KM]
          * of the point, nearest first.
          */
         fun nearest(latitude: Double, longitude: Double, pages: List<FavouritePageModel>): List<LocationPageModel> {
-            val query = CoreNearbyActivitiesRepository.NearbyQuery(latitude, longitude)
+            val query = NearbyQuery(latitude, longitude)
             val distance = FloatArray(1)
             return pages
                 .filter { it.hasLocation() && query.isInRange(it.latitude, it.longitude) }
