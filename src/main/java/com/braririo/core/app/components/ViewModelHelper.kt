@@ -27,7 +27,7 @@ open class ViewModelHelper {
 
         fun <T : ViewModel, U : Any> observe(
             clazz: KClass<T>,
-            elementClass: KClass<*>,
+            elementClass: KClass<in U>,
             screenEntity: ScreenEntity<T, U>,
             what: (T) -> LiveData<CoreResource<U>>
         ) {
@@ -224,7 +224,7 @@ open class ViewModelHelper {
         val fragment: (() -> Fragment?) = { null },
 
         // Element requested by the LifeCycleOwner
-        val elementClass: KClass<*>,
+        val elementClass: KClass<in U>,
 
         // What to call
         val callback: (CoreResource<U>) -> Unit = {},
