@@ -52,9 +52,6 @@ abstract class BaseFragment : Fragment() {
     /** The asked permissions that are granted, when the view is made and after each request. */
     open fun grantedPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {}
 
-    /** The title of this fragment as a page of a tabbed pager. */
-    open var titleFragment: String = ""
-
     private val locationUpdates = ScreenLocationUpdates { locationChanged(it) }
 
     /** Asks again for the permissions still missing, as when the user taps an "allow" button. */
