@@ -54,6 +54,8 @@ abstract class BaseFragment : Fragment() {
 
     private val locationUpdates = ScreenLocationUpdates { locationChanged(it) }
 
+    private var permissionsReady = false
+
     /** Asks again for the permissions still missing, as when the user taps an "allow" button. */
     fun userAskingForPermissions() {
         val missing = missingPermissionModels()
@@ -109,12 +111,13 @@ abstract class BaseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val missing = missingPermissionModels()
+        permissionsReady = missing.none { !it.optional }
+        setupLayout(view, layoutInflater, permissionsReady)
         if (missing.isNotEmpty()) {
             missingPermissions(missing.filter { it.optional }, missing.filter { !it.optional })
             @Suppress("DEPRECATION")
             requestPermissions(missing.map { it.name }.toTypedArray(), REQUEST_PERMISSIONS)
         }
-        setupLayout(view, layoutInflater, missing.none { !it.optional })
         reportGranted()
     }
 
@@ -125,9 +128,12 @@ abstract class BaseFragment : Fragment() {
         if (requestCode != REQUEST_PERMISSIONS) return
         val stillMissing = missingPermissionModels()
         reportGranted()
-        if (stillMissing.none { !it.optional }) {
+        // setupLayout runs again only when the needed permissions, missing at first, are all granted.
+        if (!permissionsReady && stillMissing.none { !it.optional }) {
+            permissionsReady = true
             view?.let { setupLayout(it, layoutInflater, true) }
-        } else {
+        }
+        if (stillMissing.isNotEmpty()) {
             missingPermissions(stillMissing.filter { it.optional }, stillMissing.filter { !it.optional })
         }
     }
