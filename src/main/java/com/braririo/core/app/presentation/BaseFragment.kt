@@ -51,6 +51,44 @@ abstract class BaseFragment : Fragment() {
 
     open fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {}
 
+    /** The asked permissions that are granted, when the view is made and after each request. */
+    open fun grantedPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {}
+
+    private val locationUpdates = ScreenLocationUpdates { locationChanged(it) }
+
+    private var permissionsReady = false
+
+    /** Asks again for the permissions still missing, as when the user taps an "allow" button. */
+    fun userAskingForPermissions() {
+        val missing = missingPermissionModels()
+        if (missing.isNotEmpty()) {
+            @Suppress("DEPRECATION")
+            requestPermissions(missing.map { it.name }.toTypedArray(), REQUEST_PERMISSIONS)
+        }
+    }
+
+    /** Whether the device's location (GPS or network) is switched on. */
+    fun locationEnabled(): Boolean = context?.let { ScreenLocationUpdates.locationEnabled(it) } ?: false
+
+    private fun reportGranted() {
+        val missing = missingPermissionModels()
+        val granted = permissions.filter { it !in missing }
+        if (granted.isNotEmpty()) {
+            grantedPermissions(granted.filter { it.optional }, granted.filter { !it.optional })
+        }
+        if (granted.any { it.isLocation() } && isResumed) context?.let { locationUpdates.start(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (permissions.any { it.isLocation() }) context?.let { locationUpdates.start(it) }
+    }
+
+    override fun onPause() {
+        locationUpdates.stop()
+        super.onPause()
+    }
+
     open fun locationChanged(location: Location) {
         this.location = location
     }
@@ -75,12 +113,14 @@ abstract class BaseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val missing = missingPermissionModels()
+        permissionsReady = missing.none { !it.optional }
+        setupLayout(view, layoutInflater, permissionsReady)
         if (missing.isNotEmpty()) {
             missingPermissions(missing.filter { it.optional }, missing.filter { !it.optional })
             @Suppress("DEPRECATION")
             requestPermissions(missing.map { it.name }.toTypedArray(), REQUEST_PERMISSIONS)
         }
-        setupLayout(view, layoutInflater, missing.none { !it.optional })
+        reportGranted()
     }
 
     @Deprecated("Deprecated in Java")
@@ -89,9 +129,13 @@ abstract class BaseFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != REQUEST_PERMISSIONS) return
         val stillMissing = missingPermissionModels()
-        if (stillMissing.none { !it.optional }) {
+        reportGranted()
+        // setupLayout runs again only when the needed permissions, missing at first, are all granted.
+        if (!permissionsReady && stillMissing.none { !it.optional }) {
+            permissionsReady = true
             view?.let { setupLayout(it, layoutInflater, true) }
-        } else {
+        }
+        if (stillMissing.isNotEmpty()) {
             missingPermissions(stillMissing.filter { it.optional }, stillMissing.filter { !it.optional })
         }
     }
