@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * Holds favourites in live data for as long as the instance exists.
  */
-internal class FavouriteActivityRepository @Throws(InterruptedException::class) constructor(): CoreFavouriteActivityRepository() {
+class FavouriteActivityRepository @Throws(InterruptedException::class) constructor(): CoreFavouriteActivityRepository() {
 
     private val dao = database.favouriteActivitiesDao
     private val activitiesDao: CoreBraririoActivityDao = database.braririoActivityDao
@@ -43,7 +43,7 @@ internal class FavouriteActivityRepository @Throws(InterruptedException::class) 
 
     override fun getOnlyFavouriteActivitiesWithoutCity() {
         activitiesDao.onlyFavouriteActivitiesWithoutCity(coreLanguageUtils.getCurrentLanguage(), email).observeForever { activities ->
-            if (activities.isNotEmpty()) {
+            if (activities != null) {
                 // The list is cleared and refilled in place, so processing only sees the latest
                 // query result.
                 this.activities.clear()

@@ -22,6 +22,11 @@ public interface CoreUrlUtils {
     boolean startsWithContactUrl(String url);
     boolean isInCart(String url);
     boolean isInformationCartUrl(String url);
+    /**
+     * The checkout URL of the cart; aid, agAid, cmp and cmpInt are the affiliate values, each may be
+     * null.
+     */
+    String buildNewInitialUrlPurchaseProcess(String cartId, String cartPin, String aid, String agAid, String cmp, String cmpInt);
     String addEndSlash(String path);
     String removeDuplicateSlashes(String url);
     String getCompletedUrlFromRelative(String relative);

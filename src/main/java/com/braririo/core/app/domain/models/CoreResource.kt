@@ -3,7 +3,7 @@ package com.braririo.core.app.domain.models
 /**
  * A value with its loading state, as published by the bound resources and repositories.
  */
-data class CoreResource<out T>(val status: Status, val data: T?, val message: String?) {
+data class CoreResource<out T>(val status: Status, val data: T?, val message: String? = null) {
 
     val isSuccess: Boolean
         get() = status == Status.SUCCESS

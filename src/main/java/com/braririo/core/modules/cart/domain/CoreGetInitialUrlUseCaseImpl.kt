@@ -72,12 +72,12 @@ open class CoreGetInitialUrlUseCaseImpl(
 
                 emit(
                     urlUtils.buildNewInitialUrlPurchaseProcess(
-                        cartId = cartData.cartId,
-                        cartPin = cartData.cartPin,
-                        mktAid = mktAid,
-                        agAid = null,
-                        cmp = mktCampaign,
-                        cmpInt = mktIntCampaign
+                        cartData.cartId,
+                        cartData.cartPin,
+                        mktAid,
+                        null,
+                        mktCampaign,
+                        mktIntCampaign
                     )
                 )
 
@@ -89,12 +89,12 @@ open class CoreGetInitialUrlUseCaseImpl(
 
                     emit(
                         urlUtils.buildNewInitialUrlPurchaseProcess(
-                            cartId = cartData.cartId,
-                            cartPin = cartData.cartPin,
-                            mktAid = null,
-                            agAid = agencyAid,
-                            cmp = agencyCampaign,
-                            cmpInt = agencyIntCampaign
+                            cartData.cartId,
+                            cartData.cartPin,
+                            null,
+                            agencyAid,
+                            agencyCampaign,
+                            agencyIntCampaign
                         )
                     )
 
@@ -105,12 +105,12 @@ open class CoreGetInitialUrlUseCaseImpl(
 
                     emit(
                         urlUtils.buildNewInitialUrlPurchaseProcess(
-                            cartId = cartData.cartId,
-                            cartPin = cartData.cartPin,
-                            mktAid = affiliateAid,
-                            agAid = null,
-                            cmp = null,
-                            cmpInt = null
+                            cartData.cartId,
+                            cartData.cartPin,
+                            affiliateAid,
+                            null,
+                            null,
+                            null
                         )
                     )
                 }

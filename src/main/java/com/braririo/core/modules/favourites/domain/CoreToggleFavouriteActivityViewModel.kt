@@ -39,7 +39,7 @@ abstract class CoreToggleFavouriteActivityViewModel : CoreAbsToggleFavouriteView
         }
     }
 
-    fun init() {}
+    fun init() = setup()
 
     /**
      * Toggle favorite in DB

@@ -141,9 +141,9 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
             )
             // The callback receives this view model and handles the availability result.
             activitiesAvailabilityRepository.getActivitiesAvailability(
-                requestModel = requestModel,
-                translated = transferTranslated,
-                callbackBackground = DateRangeAvailabilityCallback(this@CoreAbsBraririoActivitiesViewModel)
+                request = requestModel,
+                transferTranslated = transferTranslated,
+                callback = DateRangeAvailabilityCallback(this@CoreAbsBraririoActivitiesViewModel)
             )
         }
     }

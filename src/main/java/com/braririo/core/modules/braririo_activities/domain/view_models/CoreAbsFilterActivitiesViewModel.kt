@@ -42,7 +42,7 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel(){
     private var services: List<CoreServiceModel>?       = null
 
     private var activitiesBackground: MutableList<LocalActivityModel>              = mutableListOf()
-    private var closeActivitiesBackground: MutableList<CoreCloseLocalActivityModel> = mutableListOf()
+    internal var closeActivitiesBackground: MutableList<CoreCloseLocalActivityModel> = mutableListOf()
 
     val filterRequest = MutableLiveData<CoreFilterRequestModel>()
 
@@ -258,19 +258,19 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel(){
             // of the activity's minimum price.
             if (filterRequest.hasMinPrice())
                 activitiesFiltered =
-                    activitiesFiltered.filter { it.getMinPrice().getCurrentPrice() >= filterRequest.getMinPrice() }
+                    activitiesFiltered.filter { it.getMinPrice().getCurrentPrice() >= filterRequest.minPrice }
 
             if (filterRequest.hasMaxPrice())
                 activitiesFiltered =
-                    activitiesFiltered.filter { it.getMinPrice().getCurrentPrice() <= filterRequest.getMaxPrice() }
+                    activitiesFiltered.filter { it.getMinPrice().getCurrentPrice() <= filterRequest.maxPrice }
 
             if (filterRequest.hasMinDuration())
                 activitiesFiltered =
-                    activitiesFiltered.filter { it.getDuration() >= filterRequest.getMinDuration() }
+                    activitiesFiltered.filter { it.getDuration() >= filterRequest.minDuration }
 
             if (filterRequest.hasMaxDuration())
                 activitiesFiltered =
-                    activitiesFiltered.filter { it.getDuration() <= filterRequest.getMaxDuration() }
+                    activitiesFiltered.filter { it.getDuration() <= filterRequest.maxDuration }
 
             // Categories match with OR on category id. The break adds an activity once even if it
             // has several selected categories, and the input order is kept.
@@ -278,7 +278,7 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel(){
                 val selectedCategoriesActivities = mutableListOf<LocalActivityModel>()
 
                 for(activity in activitiesFiltered) {
-                    for (selectedCategory in filterRequest.getSelectedCategories()) {
+                    for (selectedCategory in filterRequest.selectedCategories) {
                         val hasCategories = activity.getCategories()?.map { it.getCategoryId() }?.contains(selectedCategory.getCategoryId())
                         if(hasCategories != null && hasCategories) {
                             selectedCategoriesActivities.add(activity)
@@ -294,14 +294,14 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel(){
             // with null services are dropped.
             if (filterRequest.hasSelectedServices()) {
                 activitiesFiltered =
-                    activitiesFiltered.filter { it.getServices()?.map { activityService ->activityService.getId() }?.containsAll(filterRequest.getSelectedServices().map { selectedService -> selectedService.getId() }) ?: false }
+                    activitiesFiltered.filter { it.getServices()?.map { activityService ->activityService.getId() }?.containsAll(filterRequest.selectedServices.map { selectedService -> selectedService.getId() }) ?: false }
             }
 
             // Keeps only activities whose relative URL is among the URLs stored for the chosen
             // date range.
             if (filterRequest.hasRelativeUrlsDateRange()) {
                 activitiesFiltered = activitiesFiltered.filter {
-                    filterRequest.getRelativeUrlsDateRange()!!.contains(it.getUrlRelative())
+                    filterRequest.relativeUrlsDateRange!!.contains(it.getUrlRelative())
                 }
             }
 

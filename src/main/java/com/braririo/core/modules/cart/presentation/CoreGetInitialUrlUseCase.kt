@@ -1,0 +1,12 @@
+package com.braririo.core.modules.cart.presentation
+
+import com.braririo.core.app.data.models.CoreCartModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Gives the URL the purchase process of a cart starts at.
+ */
+interface CoreGetInitialUrlUseCase {
+
+    fun getInitialUrl(cartData: CoreCartModel): Flow<String>
+}
