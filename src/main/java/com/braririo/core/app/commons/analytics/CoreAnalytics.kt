@@ -8,4 +8,6 @@ interface CoreAnalytics {
     fun logLoginEvent(method: Params.Login)
     fun logSelectContent(url: String, contentType: Params.SelectContent.ContentType)
     fun send(type: Params.CustomType)
+    fun logAddToWishlist(category: Params.AddToWishlist.Category, name: String, urlAbsolute: String, priceMin: Double, currency: String)
+    fun logAddToCart(category: Params.AddToCart.Category, name: String, urlAbsolute: String)
 }

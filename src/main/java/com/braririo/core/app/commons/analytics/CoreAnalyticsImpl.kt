@@ -26,4 +26,13 @@ open class CoreAnalyticsImpl : CoreAnalytics {
     override fun send(type: Params.CustomType) {
         log(type.value)
     }
+
+    override fun logAddToWishlist(category: Params.AddToWishlist.Category, name: String, urlAbsolute: String, priceMin: Double, currency: String) {
+        log("add_to_wishlist", "item_category" to category.value, "item_name" to name, "item_id" to urlAbsolute,
+            "price" to priceMin.toString(), "currency" to currency)
+    }
+
+    override fun logAddToCart(category: Params.AddToCart.Category, name: String, urlAbsolute: String) {
+        log("add_to_cart", "item_category" to category.value, "item_name" to name, "item_id" to urlAbsolute)
+    }
 }

@@ -24,6 +24,18 @@ class Params {
         }
     }
 
+    class AddToWishlist {
+        enum class Category(val value: String) {
+            ACTIVITY("activity")
+        }
+    }
+
+    class AddToCart {
+        enum class Category(val value: String) {
+            ACTIVITY("activity")
+        }
+    }
+
     enum class CustomType(val value: String) {
         NOTIFICATION_SHOW_REMINDER_BOOKING("notification_show_reminder_booking"),
         NOTIFICATION_SHOW_REMINDER_BOOKING_GIVE_OPINION("notification_show_reminder_booking_give_opinion"),

@@ -40,7 +40,7 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
      */
     abstract fun getOnlyFavouriteActivitiesWithoutCity()
 
-    abstract suspend fun getFullFavouriteActivitiesByLang(lang: String, email: String): List<LocalActivityModel>
+    abstract suspend fun getFullFavouriteActivitiesByLang(language: String, email: String): List<LocalActivityModel>
 
     protected fun processActivities() {
         favourites.postValue(CoreResource.success(CoreUserFavorites(activities.toList())))

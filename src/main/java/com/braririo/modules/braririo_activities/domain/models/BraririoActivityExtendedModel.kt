@@ -78,13 +78,13 @@ class BraririoActivityExtendedModel : BaseModel() {
     val rating: Double
         get() = braririoActivity!!.rating
     val ratingFormat: String
-        get() = braririoActivity!!.ratingFormat!!
+        get() = braririoActivity!!.getRatingFormat()
     val numPeople: Int
         get() = braririoActivity!!.numPeople
     val duration: Int
         get() = braririoActivity!!.duration
     val langId: Int
-        get() = braririoActivity!!.getLangId()
+        get() = braririoActivity!!.langId
     val promoText: String
         get() = braririoActivity!!.promoText!!
     val meetingPoint: String
@@ -112,11 +112,11 @@ class BraririoActivityExtendedModel : BaseModel() {
     fun hasCommentsHtml(): Boolean = braririoActivity!!.hasCommentsHtml()
     fun hasMeetingPoint(): Boolean = braririoActivity!!.hasLocation()
     var language: String?
-        get() = braririoActivity!!.getLanguage()
+        get() = braririoActivity!!.language
         set(language) {
-            braririoActivity!!.setLanguage(language)
+            braririoActivity!!.language = language
         }
 
     val type: Int
-        get() = braririoActivity!!.getLangId()
+        get() = braririoActivity!!.langId
 }

@@ -196,7 +196,7 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
             urlTranslated
     }
 
-    fun getRatingFormat(): String = formatRating(rating)
+    fun getRatingFormat(): String = rating.formatRating()
 
     // Last path segment, ignoring trailing slashes
     fun getUrlPartial(): String {
