@@ -2,11 +2,15 @@ package com.braririo.core.app.data.api
 
 import com.braririo.core.modules.activities_availability.data.api.FilterActivitiesAvailabilityRequestModel
 import com.braririo.core.modules.braririo_activities.data.api.models.CoreActivitiesPaginationParentModel
+import com.braririo.core.modules.braririo_activity_details.data.api.CoreActivityHtmlApiModel
+import com.braririo.core.modules.cart.data.models.api.AvailabilityActivityRequestModel
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
@@ -26,4 +30,17 @@ interface CoreApiApp {
      */
     @GET("activities")
     suspend fun getActivitiesWithFilters(@QueryMap query: Map<String, String>): Response<CoreActivitiesPaginationParentModel>
+
+    /**
+     * The HTML parts of an activity's details page in the given language.
+     */
+    @GET("activities/{id}/html")
+    suspend fun getActivityHtmlDetails(@Path("id") activityId: Int, @Query("lang") lang: String): Response<CoreActivityHtmlApiModel>
+
+    /**
+     * Whether the activity can be booked with the request's product type, date, time, currency and
+     * passengers.
+     */
+    @POST("activities/{id}/availability")
+    suspend fun getAvailabilityActivity(@Path("id") activityId: Int, @Body request: AvailabilityActivityRequestModel): Response<Boolean>
 }

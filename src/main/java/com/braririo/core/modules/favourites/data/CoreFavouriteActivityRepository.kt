@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.braririo.core.app.commons.coreDatabase
 import com.braririo.core.app.data.repositories.CoreBaseOrchestralRepository
 import com.braririo.core.app.domain.models.CoreResource
-import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDao
 import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDbModel
 import com.braririo.core.modules.favourites.data.db.CoreUserFavorites
 
@@ -14,7 +13,7 @@ import com.braririo.core.modules.favourites.data.db.CoreUserFavorites
  */
 abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() {
 
-    protected val favouriteActivitiesDao: CoreFavouriteActivityDao = coreDatabase.favouriteActivityDao
+    protected val favouriteActivitiesDao = CoreFavouriteActivitiesDbSource(coreDatabase.favouriteActivityDao)
 
     /**
      * The favourite activities last read; processActivities publishes them.
@@ -52,7 +51,7 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
      * Removes the favourite when one with its slug is saved, else saves it.
      */
     fun toggleFavourite(favourite: CoreFavouriteActivityDbModel) {
-        if (favouriteActivitiesDao.getFavouriteBySlug(favourite.slug) != null) {
+        if (favouriteActivitiesDao.isFavourite(favourite.slug)) {
             favouriteActivitiesDao.delete(favourite)
         } else {
             favouriteActivitiesDao.insert(favourite)
