@@ -13,7 +13,7 @@ import com.braririo.core.modules.favourites.data.db.CoreUserFavorites
  */
 abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() {
 
-    protected val favouriteActivitiesDao = CoreFavouriteActivitiesDbSource(coreDatabase.favouriteActivityDao)
+    protected val favouriteActivitiesDao by lazy { CoreFavouriteActivitiesDbSource(coreDatabase.favouriteActivityDao) }
 
     /**
      * The favourite activities last read; processActivities publishes them.

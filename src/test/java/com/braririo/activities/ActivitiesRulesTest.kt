@@ -1,0 +1,184 @@
+package com.braririo.activities
+
+import android.os.Looper
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.currency.CoreCurrencyUtils
+import com.braririo.core.app.commons.language.CoreLanguageUtils
+import com.braririo.core.app.commons.url.CoreUrlUtils
+import com.braririo.core.app.data.bound_resources.CallbackBackground
+import com.braririo.core.app.domain.models.CoreResource
+import com.braririo.core.app.domain.models.Status
+import com.braririo.core.modules.braririo_activities.data.CoreAbsBraririoActivitiesRepository
+import com.braririo.core.modules.braririo_activities.data.api.CoreTypeSortActivities
+import com.braririo.core.modules.braririo_activities.data.api.models.CoreActivitiesPaginationParentModel
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import com.braririo.core.modules.braririo_activities.domain.CoreFilterRequestModel
+import com.braririo.core.modules.braririo_activities.domain.view_models.CoreAbsBraririoActivitiesViewModel
+import com.braririo.core.modules.categories.data.CoreCategoryModel
+import com.braririo.core.modules.favourites.data.CoreFavouriteActivityRepository
+import com.braririo.core.modules.favourites.data.LocalActivityModel
+import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDbModel
+import com.braririo.core.modules.prices.CorePriceModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+/**
+ * The rules of the activities tab: sort orders, the offline filter and prices by currency.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesRulesTest {
+
+    private var currency = "EUR"
+
+    /** An interface answering the named methods from the map, and null for the rest. */
+    private inline fun <reified T> answering(vararg answers: Pair<String, (Array<Any?>?) -> Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answers.toMap()[method.name]?.invoke(args)
+        } as T
+
+    @Before
+    fun setUp() {
+        CoreManager.setUrlUtils(answering<CoreUrlUtils>("getBaseUrl" to { "https://example.test/" }))
+        CoreManager.setLanguageUtils(answering<CoreLanguageUtils>("getCurrentLanguage" to { "en" }))
+        CoreManager.setCurrencyUtils(answering<CoreCurrencyUtils>(
+            "getCurrentCurrencyCode" to { currency },
+            "getCurrencyCodeForCurrencySymbol" to { args -> if (args!![0] == "$") "USD" else args[0] }
+        ))
+    }
+
+    private fun category(id: String, checked: Boolean = false) = CoreCategoryModel().apply {
+        categoryId = id
+        name = "category $id"
+        this.checked = checked
+    }
+
+    private fun activity(
+        slug: String, eur: Double, popularity: Int, rating: Double, duration: Int = 60,
+        categories: List<CoreCategoryModel> = emptyList()
+    ) = CoreBraririoActivityModel().apply {
+        urlRelative = slug
+        name = slug
+        minPrice = CorePriceModel().apply { setEur(eur); setUsd(eur * 2) }
+        this.popularity = popularity
+        this.rating = rating
+        this.duration = duration
+        this.categories = categories
+    }
+
+    private val apiActivities = listOf(
+        activity("a", eur = 30.0, popularity = 5, rating = 4.0, duration = 120, categories = listOf(category("1"))),
+        activity("b", eur = 10.0, popularity = 9, rating = 3.0, duration = 60, categories = listOf(category("2"))),
+        activity("c", eur = 20.0, popularity = 1, rating = 5.0, duration = 240, categories = listOf(category("1"), category("2")))
+    )
+
+    private inner class ActivitiesViewModel : CoreAbsBraririoActivitiesViewModel() {
+        override val activityRepository = object : CoreAbsBraririoActivitiesRepository() {
+            override fun getActivitiesWithFilters(
+                filters: Map<String, Any>, currency: String, lang: String, url: String,
+                callback: (CoreResource<CoreActivitiesPaginationParentModel>) -> Unit
+            ) = callback(CoreResource.success(CoreActivitiesPaginationParentModel(activities = apiActivities)))
+
+            override fun getActivitiesBackground(cities: List<String>, callback: CallbackBackground<List<LocalActivityModel>>) = Unit
+        }
+        override val favouriteRepository = object : CoreFavouriteActivityRepository() {
+            override fun getOnlyFavouriteActivitiesWithoutCity() = Unit
+            override suspend fun getFullFavouriteActivitiesByLang(language: String, email: String) = emptyList<LocalActivityModel>()
+            override fun getFavouriteActivitiesByLang(
+                baseUrl: String, lang: String, callback: (CoreResource<List<CoreFavouriteActivityDbModel>>) -> Unit
+            ) = callback(CoreResource.success(emptyList()))
+        }
+
+        override fun buildAbsoluteUrl(baseUrl: String, relativeUrl: String, language: String, cityName: String, areCloseActivities: Boolean) =
+            baseUrl + relativeUrl
+    }
+
+    /** Runs the main looper until the activities list holds a success newer than [after]. */
+    private fun CoreAbsBraririoActivitiesViewModel.awaitSlugs(after: Any? = null): List<String> {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = activities.value
+            if (value != null && value !== after && value.status == Status.SUCCESS) {
+                return value.data!!.activities.map { it.urlRelative }
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no activities published")
+    }
+
+    private fun loadedViewModel() = ActivitiesViewModel().apply {
+        activities.observeForever { }
+        setDestination("city", "transfer")
+    }
+
+    @Test
+    fun `activities arrive by popularity and sort by rating, price or distance without a location`() {
+        val viewModel = loadedViewModel()
+        assertEquals(listOf("b", "a", "c"), viewModel.awaitSlugs())
+
+        var last = viewModel.activities.value
+        viewModel.setTypeSort(CoreTypeSortActivities.BEST_RATED)
+        assertEquals(listOf("c", "a", "b"), viewModel.awaitSlugs(last))
+
+        last = viewModel.activities.value
+        viewModel.setTypeSort(CoreTypeSortActivities.LOWEST_PRICE)
+        assertEquals(listOf("b", "c", "a"), viewModel.awaitSlugs(last))
+
+        last = viewModel.activities.value
+        viewModel.setTypeSort(CoreTypeSortActivities.DISTANCE)
+        assertEquals(listOf("b", "a", "c"), viewModel.awaitSlugs(last))
+    }
+
+    @Test
+    fun `the offline filter keeps the price and duration range and any checked category, and reset restores all`() {
+        val viewModel = loadedViewModel()
+        viewModel.awaitSlugs()
+        var last: Any? = viewModel.activities.value
+
+        viewModel.updateOfflineFilter(CoreFilterRequestModel(
+            minPriceSelected = 15.0, maxPriceSelected = 40.0, maxDurationSelected = 300,
+            categories = listOf(category("1", checked = true), category("2"))
+        ))
+        assertEquals(listOf("a", "c"), viewModel.awaitSlugs(last))
+
+        last = viewModel.activities.value
+        viewModel.updateOfflineFilter(CoreFilterRequestModel(maxPriceSelected = 0.0, maxDurationSelected = 100))
+        assertEquals(listOf("b"), viewModel.awaitSlugs(last))
+    }
+
+    @Test
+    fun `a filter bound counts only when narrower than the range shown, and a new currency frees the prices`() {
+        val request = CoreFilterRequestModel()
+            .setRangePriceShow(8.0, 30.0)
+            .setRangeDurationShow(60, 240)
+            .setCategories(listOf(category("1"), category("2")))
+        assertFalse(request.hasMinPrice() || request.hasMaxPrice() || request.hasMinDuration() || request.hasMaxDuration())
+
+        request.updateRangePrice(10.0, 30.0).updateRangeDuration(60, 120)
+            .updateSelectedCategory(category("2"), true)
+        assertTrue(request.hasMinPrice() && request.hasMaxDuration())
+        assertFalse(request.hasMaxPrice() || request.hasMinDuration())
+        assertEquals(listOf("2"), request.selectedCategories.map { it.categoryId })
+
+        request.updateCurrencyCode("USD")
+        assertEquals(8.0, request.minPrice, 0.0)
+        assertFalse(request.hasMinPrice())
+    }
+
+    @Test
+    fun `a price is read in the chosen currency, by code or symbol, and in euros for an unknown one`() {
+        val price = CorePriceModel().apply { setEur(10.0); setUsd(12.5); setGbp(9.0) }
+        assertEquals(10.0, price.currentPrice, 0.0)
+        currency = "GBP"
+        assertEquals(9.0, price.currentPrice, 0.0)
+        assertEquals(12.5, price.getPriceByCurrency("usd"), 0.0)
+        assertEquals(12.5, price.getPriceByCurrency("$"), 0.0)
+        assertEquals(10.0, price.getPriceByCurrency("XYZ"), 0.0)
+    }
+}
