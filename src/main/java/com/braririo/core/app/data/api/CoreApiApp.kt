@@ -1,6 +1,7 @@
 package com.braririo.core.app.data.api
 
 import com.braririo.core.modules.activities_availability.data.api.FilterActivitiesAvailabilityRequestModel
+import com.braririo.core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
 import com.braririo.core.modules.braririo_activities.data.api.models.CoreActivitiesPaginationParentModel
 import com.braririo.core.modules.braririo_activity_details.data.api.CoreActivityHtmlApiModel
 import com.braririo.core.modules.cart.data.models.api.AvailabilityActivityRequestModel
@@ -43,4 +44,15 @@ interface CoreApiApp {
      */
     @POST("activities/{id}/availability")
     suspend fun getAvailabilityActivity(@Path("id") activityId: Int, @Body request: AvailabilityActivityRequestModel): Response<Boolean>
+
+    /**
+     * The prices of an activity on a date (yyyy-MM-dd) and time, in the currency.
+     */
+    @GET("activities/{id}/prices")
+    suspend fun getBookingPrices(
+        @Path("id") activityId: Int,
+        @Query("date") date: String,
+        @Query("time") time: String?,
+        @Query("currency") currency: String
+    ): Response<BookingPricesModel>
 }

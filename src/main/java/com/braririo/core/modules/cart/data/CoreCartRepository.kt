@@ -30,7 +30,7 @@ class CoreCartRepository : CoreBaseOrchestralRepository() {
 
     fun addActivityCart(
         request: CoreAddItemCartRequestModel,
-        callback: (CoreResource<CoreCartModel>) -> Unit
+        callback: (CoreResource<CoreCartModel?>) -> Unit
     ) {
         val orchestralTask = orchestrate {
             // The same token is used for every request in this task, including the retry.

@@ -31,6 +31,7 @@ import com.braririo.core.modules.bookings.booking_process_passenger_type.present
 import com.braririo.core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.braririo.core.modules.cart.domain.CoreAddItemCartViewModel
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
 import com.braririo.core.newApp.presentation.loading.CoreLoadingDialog
 import com.braririo.kosmo.capitalize
 import com.braririo.kosmo.isNotEmptyKosmo
@@ -76,7 +77,9 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     private val containerTotalPrice: LinearLayout by lazyOn(R.id.containerTotalPrice)
     private val tvTotalPrice: TextView by lazyOn(R.id.tvTotalPrice)
 
-    protected abstract fun getCartLoadingDialog() : CoreLoadingDialog
+    abstract val crash: CoreCrash
+
+    abstract val cartLoadingDialog: CoreLoadingDialog
 
     /**
      * obtainExtras must run first, because the toolbar, the prices request and the cart request
@@ -93,7 +96,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     }
 
     private fun setupCartLoadingDialog() {
-        getCartLoadingDialog().setMessage(string(R.string.UPDATING_THE_CART))
+        cartLoadingDialog.setMessage(string(R.string.UPDATING_THE_CART))
     }
 
     private fun initToolbar() {
@@ -131,7 +134,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
             // This is null only when two or more product types are offered and the user has not
             // picked one.
             if(rateProductTypeSelected == null){
-                getCrash()?.recordException(string(R.string.type_of_activity))
+                crash.recordException(string(R.string.type_of_activity))
                 Toast.makeText(this@CoreBookingProcessPassengerTypeActivity, string(R.string.type_of_activity), Toast.LENGTH_SHORT).show()
             }else{
                 if(canBookWithMinPeople()){
@@ -142,15 +145,15 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         // This separates two cases: people were chosen but none of a type that can
                         // book alone, or nobody was chosen at all.
                         if(passengersPriceType!=null && passengersPriceType!!.map { it.people }.total()>0){
-                            getCrash()?.recordException(string(R.string.book_without_adult))
+                            crash.recordException(string(R.string.book_without_adult))
                             Toast.makeText(this@CoreBookingProcessPassengerTypeActivity, string(R.string.book_without_adult), Toast.LENGTH_SHORT).show()
                         }else{
-                            getCrash()?.recordException(string(R.string.select_the_number_of_people))
+                            crash.recordException(string(R.string.select_the_number_of_people))
                             Toast.makeText(this@CoreBookingProcessPassengerTypeActivity, string(R.string.select_the_number_of_people), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }else{
-                    getCrash()?.recordException(string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking))
+                    crash.recordException(string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking))
                     Toast.makeText(this@CoreBookingProcessPassengerTypeActivity, string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -186,11 +189,11 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     }
 
     fun showCartLoading(){
-        getCartLoadingDialog().show()
+        cartLoadingDialog.show()
     }
 
     fun hideCartLoading(){
-        getCartLoadingDialog().hide()
+        cartLoadingDialog.hide()
     }
 
     private fun onClickMinus(it: BookingPassengerPriceTypeAdapterModel, position: Int) {
@@ -326,13 +329,13 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         showDialogAddCartSuccess()
                         hideCartLoading()
                     } else {
-                        hideLoading()
+                        hideCartLoading()
                         showUnknownError({ onBackPressed() }, string(R.string.book_activity_not_availability))
                     }
                 }
 
                 else -> {
-                    hideLoading()
+                    hideCartLoading()
                     showUnknownError()
                 }
 
@@ -353,7 +356,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         bookingPrices = data
 
         // The full prices payload is sent to the crash reporter as a message, serialized as JSON.
-        getCrash()?.sendMessage(CoreManager.gson.toJson(bookingPrices))
+        crash.sendMessage(CoreManager.gson.toJson(bookingPrices))
 
         showTypeActivity(bookingPrices.productTypes)
         showTypePassengers()
