@@ -29,20 +29,20 @@ interface CoreApiAuth {
      * The days and times an activity can be booked.
      */
     @GET("activities/{id}/calendar")
-    fun getBookingCalendarByActivityId(@Header("Authorization") authToken: String, @Path("id") activityId: Int): Call<CoreParentBookingCalendarModel>
+    fun getBookingCalendarByActivityId(@Header("Authorization") authToken: String?, @Path("id") activityId: Int): Call<CoreParentBookingCalendarModel>
 
     /**
      * Creates a cart holding the activity booking.
      */
     @POST("carts")
     suspend fun suspendAddActivityCart(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: CoreAddItemCartRequestModel
     ): Response<CoreNewCartResponseModel>
 
     @POST("carts/{cartId}/items")
     suspend fun suspendAddActivityCartToExistingCart(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Path("cartId") cartId: String,
         @Body request: CoreAddItemCartRequestModel
     ): Response<CoreNewCartResponseModel>
@@ -52,13 +52,13 @@ interface CoreApiAuth {
      */
     @POST("carts/transfers")
     suspend fun addTransferCart(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: CoreAddTransferCartRequestModel
     ): Response<CoreNewCartResponseModel>
 
     @POST("carts/{cartId}/transfers")
     suspend fun addTransferCartToExistingCart(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Path("cartId") cartId: String,
         @Body request: CoreAddTransferCartRequestModel
     ): Response<CoreNewCartResponseModel>
