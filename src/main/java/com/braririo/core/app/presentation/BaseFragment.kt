@@ -127,4 +127,11 @@ abstract class BaseFragment : Fragment() {
         val context = context ?: return
         UnknownErrorDialog(context).setErrorMessage(message).setDismissListener(callback).show()
     }
+
+    /**
+     * The error dialog for a request that could not reach the server.
+     */
+    open fun showNetworkError() {
+        showUnknownError()
+    }
 }

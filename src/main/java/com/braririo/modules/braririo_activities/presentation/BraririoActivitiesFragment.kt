@@ -58,7 +58,7 @@ class BraririoActivitiesFragment:
 
     override val toggleFavouriteActivityViewModel by activityViewModels<ToggleFavouriteActivityViewModel>()
 
-    override val goToZoneUrl: (String, String) -> Unit = ::GoToZoneUrl
+    override val goToZoneUrl: (String?, String?) -> Unit = ::GoToZoneUrl
 
 
     //VARIABLES
@@ -71,9 +71,8 @@ class BraririoActivitiesFragment:
         initFirstTimeFavouriteViewModel()
     }
 
-    override fun getCityNamesSearch(): String {
-        return string(R.string.city_name_search)
-    }
+    override val cityNamesSearch: String
+        get() = string(R.string.city_name_search)
 
 
     private fun initFirstTimeFavouriteViewModel(){
@@ -83,6 +82,7 @@ class BraririoActivitiesFragment:
 
             when(it.status){
                 Status.SUCCESS -> isFirstTimeFavourite = (it?.data as Boolean?) ?: true
+                else -> {}
             }
         })
     }

@@ -41,6 +41,7 @@ import com.braririo.core.modules.zone_data.data.repositories.ZoneModel
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.iff
 import com.braririo.kosmo.itemClick
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.of
 import com.braririo.kosmo.removeFirstAndLastBar
 import com.braririo.kosmo.string
@@ -212,7 +213,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
                         showUnknownError(
                             { }, string(
                                 R.string.we_still_do_not_have_activities_in_destination,
-                                city.name
+                                city.name.orEmpty()
                             )
                         )
                     }
