@@ -77,9 +77,8 @@ class BraririoActivitiesPaginationFragment: CoreAbsBraririoActivitiesPaginationF
         initFirstTimeFavouriteViewModel()
     }
 
-    override fun getCityNamesSearch(): String {
-        return string(R.string.city_name_search)
-    }
+    override val cityNamesSearch: String
+        get() = string(R.string.city_name_search)
 
     private fun initFirstTimeFavouriteViewModel(){
 
@@ -89,6 +88,7 @@ class BraririoActivitiesPaginationFragment: CoreAbsBraririoActivitiesPaginationF
 
             when(it.status){
                 Status.SUCCESS -> isFirstTimeFavourite = (it?.data as Boolean?) ?: true
+                else -> {}
             }
         })
     }

@@ -12,12 +12,12 @@ import com.braririo.core.R
  */
 class CoreOrderByAdapter(
     activity: Activity,
-    private val options: List<String>
-) : ArrayAdapter<String>(activity, R.layout.order_options, R.id.tvOrderName, options) {
+    private val orderByList: List<String>
+) : ArrayAdapter<String>(activity, R.layout.order_options, R.id.tvOrderName, orderByList) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
-        view.findViewById<TextView>(R.id.tvOrderName).text = options[position]
+        view.findViewById<TextView>(R.id.tvOrderName).text = orderByList[position]
         return view
     }
 }
