@@ -3,6 +3,7 @@ package com.braririo.core.app.data.api
 import com.braririo.core.modules.activities_availability.data.api.FilterActivitiesAvailabilityRequestModel
 import com.braririo.core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
 import com.braririo.core.modules.braririo_activities.data.api.models.CoreActivitiesPaginationParentModel
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.braririo_activity_details.data.api.CoreActivityHtmlApiModel
 import com.braririo.core.modules.cart.data.models.api.AvailabilityActivityRequestModel
 import retrofit2.Call
@@ -55,4 +56,10 @@ interface CoreApiApp {
         @Query("time") time: String?,
         @Query("currency") currency: String
     ): Response<BookingPricesModel>
+
+    /**
+     * The activity whose relative URL is the slug, in the given language.
+     */
+    @GET("activities/slug")
+    suspend fun getActivityBySlug(@Query("slug") slug: String, @Query("lang") lang: String): Response<CoreBraririoActivityModel>
 }

@@ -11,8 +11,8 @@ import com.braririo.core.R
  */
 class AddToCartSuccessDialogFragment(
     context: Context,
-    private val onBookMore: () -> Unit,
-    private val onFinishBooking: () -> Unit
+    private val onBackToInit: () -> Unit,
+    private val onNavigateToCart: () -> Unit
 ) : Dialog(context) {
 
     init {
@@ -20,11 +20,11 @@ class AddToCartSuccessDialogFragment(
         setCancelable(false)
         findViewById<Button>(R.id.btnBookMore).setOnClickListener {
             dismiss()
-            onBookMore()
+            onBackToInit()
         }
         findViewById<Button>(R.id.btnFinishBooking).setOnClickListener {
             dismiss()
-            onFinishBooking()
+            onNavigateToCart()
         }
     }
 }
