@@ -4,6 +4,7 @@ import android.os.Looper
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.currency.CoreCurrencyUtils
 import com.braririo.core.app.commons.language.CoreLanguageUtils
+import com.braririo.core.app.commons.price.CorePriceUtilsImpl
 import com.braririo.core.app.commons.url.CoreUrlUtils
 import com.braririo.core.app.data.bound_resources.CallbackBackground
 import com.braririo.core.app.domain.models.CoreResource
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.util.Locale
 
 /**
  * The rules of the activities tab: sort orders, the offline filter and prices by currency.
@@ -180,5 +182,13 @@ class ActivitiesRulesTest {
         assertEquals(12.5, price.getPriceByCurrency("usd"), 0.0)
         assertEquals(12.5, price.getPriceByCurrency("$"), 0.0)
         assertEquals(10.0, price.getPriceByCurrency("XYZ"), 0.0)
+    }
+
+    @Test
+    fun `a price shows without decimals when whole and with two otherwise, before the currency symbol`() {
+        Locale.setDefault(Locale.US)
+        val priceUtils = CorePriceUtilsImpl()
+        assertEquals("12 €", priceUtils.formatPriceWithCurrencySymbol(12.0, "€"))
+        assertEquals("1,234.50 $", priceUtils.formatPriceWithCurrencySymbol(1234.5, "$"))
     }
 }
