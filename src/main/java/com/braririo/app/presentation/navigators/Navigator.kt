@@ -439,7 +439,7 @@ class Navigator : CoreBaseNavigatorImpl(), CoreNavigator {
         openMarket(context, "market://search?q=$encoded", "https://play.google.com/store/search?q=$encoded")
     }
 
-    override fun shareUrl(context: Context, url: String, title: String) {
+    override fun shareUrl(context: Context, url: String, title: String?) {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, title)

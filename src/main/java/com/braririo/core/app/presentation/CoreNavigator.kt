@@ -99,5 +99,5 @@ interface CoreNavigator {
     /** Searches the app store for [query] (e.g. an app that opens the downloaded file). */
     fun navigateSearchQueryMarket(context: Context, query: String)
 
-    fun shareUrl(context: Context, url: String, title: String)
+    fun shareUrl(context: Context, url: String, title: String?)
 }

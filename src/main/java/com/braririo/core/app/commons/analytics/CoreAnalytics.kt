@@ -9,4 +9,6 @@ interface CoreAnalytics {
     fun logSelectContent(url: String, contentType: Params.SelectContent.ContentType)
     fun send(type: Params.CustomType)
     fun send(type: Params.CustomType, still: String)
+    fun logAddToWishlist(category: Params.AddToWishlist.Category, name: String, urlAbsolute: String, priceMin: Double, currency: String)
+    fun logAddToCart(category: Params.AddToCart.Category, name: String, urlAbsolute: String)
 }

@@ -30,4 +30,13 @@ open class CoreAnalyticsImpl : CoreAnalytics {
     override fun send(type: Params.CustomType, still: String) {
         log(type.value, "still" to still)
     }
+
+    override fun logAddToWishlist(category: Params.AddToWishlist.Category, name: String, urlAbsolute: String, priceMin: Double, currency: String) {
+        log("add_to_wishlist", "item_category" to category.value, "item_name" to name, "item_id" to urlAbsolute,
+            "price" to priceMin.toString(), "currency" to currency)
+    }
+
+    override fun logAddToCart(category: Params.AddToCart.Category, name: String, urlAbsolute: String) {
+        log("add_to_cart", "item_category" to category.value, "item_name" to name, "item_id" to urlAbsolute)
+    }
 }
