@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UploadPhotosFragment : CoreUploadPhotosFragment() {
+class UploadPhotosFragment : Hilt_UploadPhotosFragment() {
     /**
      * Narrows the core's adapter type to this module's injected adapter.
      */
