@@ -8,4 +8,6 @@ interface CoreAnalytics {
     fun logLoginEvent(method: Params.Login)
     fun logSelectContent(url: String, contentType: Params.SelectContent.ContentType)
     fun send(type: Params.CustomType)
+
+    fun logPurchase(itemValue: Double, currencyCode: String?, contentType: Params.BeginCheckout.ContentType, itemId: String)
 }

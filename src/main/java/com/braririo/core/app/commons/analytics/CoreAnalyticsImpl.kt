@@ -26,4 +26,8 @@ open class CoreAnalyticsImpl : CoreAnalytics {
     override fun send(type: Params.CustomType) {
         log(type.value)
     }
+
+    override fun logPurchase(itemValue: Double, currencyCode: String?, contentType: Params.BeginCheckout.ContentType, itemId: String) {
+        log("purchase", "value" to "$itemValue", "currency" to "$currencyCode", "content_type" to contentType.value, "item_id" to itemId)
+    }
 }

@@ -24,6 +24,12 @@ class Params {
         }
     }
 
+    class BeginCheckout {
+        enum class ContentType(val value: String) {
+            CHECKOUT_CART("checkout_cart")
+        }
+    }
+
     enum class CustomType(val value: String) {
         NOTIFICATION_SHOW_REMINDER_BOOKING("notification_show_reminder_booking"),
         NOTIFICATION_SHOW_REMINDER_BOOKING_GIVE_OPINION("notification_show_reminder_booking_give_opinion"),

@@ -1,6 +1,57 @@
 package com.braririo.core.app.data.api
 
+import androidx.lifecycle.LiveData
+import com.braririo.core.app.data.api.responses.ApiResponse
+import com.braririo.core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
+import com.braririo.core.modules.booking_transfer_detail.data.BookingTransferDetailModel
+import com.braririo.core.modules.bookings.booking_details_completed.data.ParentDetailBookingCompletedModel
+import com.braririo.core.modules.cancel_bookings.data.api.CancelBookingActivityResponseModel
+import com.braririo.core.modules.cancel_bookings.data.api.CancelBookingRequestModel
+import com.braririo.core.modules.confirm_booking_changes.data.api.ChangesBookingRequestModel
+import com.braririo.core.modules.confirm_booking_changes.data.api.ModifyBookingActivityResponseModel
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /**
  * Endpoints of the apps API.
  */
-interface CoreApiApp
+interface CoreApiApp {
+
+    @GET("bookings/activities/{id}")
+    fun getBookingActivityDetail(
+        @Path("id") id: Long,
+        @Query("pin") pin: Long
+    ): LiveData<ApiResponse<CoreBookingActivityDetailModel>?>
+
+    /**
+     * The same booking asked again without any cache on the way.
+     */
+    @GET("bookings/activities/{id}")
+    fun getBookingActivityDetailOnlyApi(
+        @Path("id") id: Long,
+        @Query("pin") pin: Long,
+        @Header("Cache-Control") cacheControl: String = "no-cache"
+    ): LiveData<ApiResponse<CoreBookingActivityDetailModel>>
+
+    @GET("bookings/transfers/{id}")
+    fun getBookingTransferDetail(
+        @Path("id") id: Long,
+        @Query("randomPin") randomPin: Long
+    ): LiveData<ApiResponse<BookingTransferDetailModel>?>
+
+    @POST("bookings/activities/cancel")
+    fun cancelBookingActivity(@Body request: CancelBookingRequestModel): LiveData<ApiResponse<CancelBookingActivityResponseModel>>
+
+    @POST("bookings/activities/modify")
+    fun modifyBookingActivity(@Body request: ChangesBookingRequestModel): LiveData<ApiResponse<ModifyBookingActivityResponseModel>>
+
+    @GET("carts/{cartToken}/bookings")
+    fun getDetailsBookingCompleted(
+        @Path("cartToken") cartToken: String,
+        @Query("pin") pin: String
+    ): LiveData<ApiResponse<ParentDetailBookingCompletedModel>>
+}

@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.braririo.core.app.commons.extensions.lazyViewModel
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreCurrencyUtils
@@ -121,7 +122,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
     private var imgUrl = ""
 
-    override fun getActivityLayout(): Int = R.layout.activity_booking_details
+    override val activityLayout: Int = R.layout.activity_booking_details
 
     override fun setup() {
         initBackToolbar()

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.braririo.core.app.commons.extensions.lazyViewModel
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreCurrencyUtils

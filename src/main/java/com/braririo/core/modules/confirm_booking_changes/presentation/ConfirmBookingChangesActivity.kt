@@ -73,7 +73,7 @@ class ConfirmBookingChangesActivity : DefaultActivity() {
         model
     }
 
-    override fun getActivityLayout(): Int {
+    override val activityLayout: Int get() {
         return R.layout.activity_confirm_changes
     }
 

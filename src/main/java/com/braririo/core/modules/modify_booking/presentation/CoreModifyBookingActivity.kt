@@ -53,7 +53,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
     private var prefixBookingOriginal: String? = null
     private lateinit var calendarModifyBooking: OldCoreBookingCalendarModel
 
-    private val activityLayout = R.layout.activity_modify_booking
+    override val activityLayout = R.layout.activity_modify_booking
     private val containerPendingReservationChange by lazy { findViewById<LinearLayout>(R.id.containerPendingReservationChange) }
     private val containerNonRefundableBooking by lazy { findViewById<LinearLayout>(R.id.containerNonRefundableBooking) }
     private val calendarView by lazy { findViewById<CalendarView>(R.id.calendarView) }
@@ -95,7 +95,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
         }
     }
 
-    override fun getActivityLayout(): Int {
+    fun getActivityLayout(): Int {
         return activityLayout
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.core.app.commons.extensions.lazyViewModel
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.extensions.withText
