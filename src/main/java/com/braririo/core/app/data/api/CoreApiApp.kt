@@ -5,6 +5,7 @@ import com.braririo.core.app.data.api.responses.ApiResponse
 import com.braririo.core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.core.modules.booking_transfer_detail.data.BookingTransferDetailModel
 import com.braririo.core.modules.bookings.booking_details_completed.data.ParentDetailBookingCompletedModel
+import com.braririo.core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.core.modules.cancel_bookings.data.api.CancelBookingActivityResponseModel
 import com.braririo.core.modules.cancel_bookings.data.api.CancelBookingRequestModel
 import com.braririo.core.modules.confirm_booking_changes.data.api.ChangesBookingRequestModel
@@ -54,4 +55,11 @@ interface CoreApiApp {
         @Path("cartToken") cartToken: String,
         @Query("pin") pin: String
     ): LiveData<ApiResponse<ParentDetailBookingCompletedModel>>
+
+    @GET("activities/{activityId}/calendar")
+    fun getModifyBookingCalendar(
+        @Path("activityId") activityId: Int,
+        @Query("from") from: String,
+        @Query("to") to: String
+    ): LiveData<ApiResponse<OldCoreBookingCalendarModel>>
 }

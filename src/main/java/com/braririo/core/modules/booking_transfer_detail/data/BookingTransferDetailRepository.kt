@@ -26,7 +26,7 @@ class BookingTransferDetailRepository : CoreBaseRepository() {
                     return dao.getBookingTransferDetail(request.id, request.transferRandomPin.toInt())
                 }
 
-                override fun createApiCall(): LiveData<ApiResponse<BookingTransferDetailModel>> {
+                override fun createApiCall(): LiveData<ApiResponse<BookingTransferDetailModel>?> {
                     return api.getBookingTransferDetail(request.id.toLong(), request.transferRandomPin.toLong())
                 }
 
@@ -48,11 +48,11 @@ class BookingTransferDetailRepository : CoreBaseRepository() {
                     dao.insert(model.copy(request.pin, request.transferRandomPin, meetingPointAddress = ""))
                 }
 
-                override fun shouldFetch(data: BookingTransferDetailModel?): Boolean {
+                override fun shouldFetch(data: BookingTransferDetailModel): Boolean {
                     return true
                 }
 
-                override fun transformResultFromDb(model: BookingTransferDetailModel) = model
+                override fun transformResultFromDb(model: BookingTransferDetailModel?) = model
             }.asLiveData()
     }
 

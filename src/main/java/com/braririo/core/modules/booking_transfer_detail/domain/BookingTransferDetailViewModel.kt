@@ -23,7 +23,7 @@ class BookingTransferDetailViewModel : CoreBaseKtViewModel() {
         // postValue lets this be called off the main thread. Rapid calls may coalesce, so only the
         // last request loads.
         BookingDetailRequestModel(activityId, pin).apply {
-            transferRandomPin = randomPin
+            transferRandomPin = randomPin.toLong()
         }.also { requestMutable.postValue(it ) }
     }
 }
