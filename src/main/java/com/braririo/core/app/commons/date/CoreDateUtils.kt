@@ -29,6 +29,8 @@ interface CoreDateUtils {
 
     fun getFullDateFormat(calendar: Calendar): String
 
+    fun getFullDateFormat(date: LocalDate): String
+
     /** The date written with the given pattern in the current language. */
     fun transform(date: LocalDate, pattern: String): String
 

@@ -25,6 +25,8 @@ open class CoreDateUtilsImpl : CoreDateUtils {
     override fun getFullDateFormat(calendar: Calendar): String =
         SimpleDateFormat(CoreDateUtils.DD_MMMM_YYYY_FORMAT, Locale.getDefault()).format(calendar.time)
 
+    override fun getFullDateFormat(date: LocalDate): String = transform(date, CoreDateUtils.DD_MMMM_YYYY_FORMAT)
+
     override fun transform(date: LocalDate, pattern: String): String =
         DateTimeFormat.forPattern(pattern).withLocale(Locale.getDefault()).print(date)
 

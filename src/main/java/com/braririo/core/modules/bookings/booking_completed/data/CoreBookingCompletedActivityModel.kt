@@ -3,7 +3,7 @@ package com.braririo.core.modules.bookings.booking_completed.data
 class CoreBookingCompletedActivityModel(
     val activityType: String?,
     val language: String?,
-    val actUrl: String?,
+    val actUrl: String,
     cityId: Int,
     cityName: String?,
     cityUrl: String?,

@@ -34,7 +34,7 @@ class DetailBookingCompletedModel {
 
     @Expose var activityType: String? = null
     @Expose var activityLanguage: String? = null
-    @Expose var actUrl: String? = null
+    @Expose var actUrl: String = ""
     @Expose var language: String? = null
     @Expose var latitude: Double = 0.0
     @Expose var longitude: Double = 0.0

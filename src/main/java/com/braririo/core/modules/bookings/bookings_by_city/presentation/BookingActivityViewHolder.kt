@@ -284,7 +284,7 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
     }
 
     private fun setActivityType(model: CoreBookingModel) {
-        imgBookingActivityType.buildImageType(model.activityTypeInt, showBg = true)
+        imgBookingActivityType.buildImageType(model.activityTypeInt, showFlags = true)
         imgLongBookingActivityType.buildImageType(model.activityTypeInt)
         tvBookingActivityType.text = model.activityTypeInt.getTextActivityType()
     }
@@ -308,7 +308,7 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
             val currencySymbol = model.currencySymbol
             val text = R.string.bookings_pay_now.string(
                 CoreManager.priceUtils.formatPrice(model.totalPrice),
-                currencySymbol
+                currencySymbol.orEmpty()
             )
             val mSpannableString = SpannableString(text)
             // The span covers the first place the symbol appears in the formatted label. For
