@@ -37,6 +37,12 @@ abstract class BaseFragment : Fragment() {
 
     open fun onCreateFragment() {}
 
+    /** The string argument under key; empty when there is none. */
+    fun getArgumentString(key: String): String = arguments?.getString(key).orEmpty()
+
+    /** The int argument under key; 0 when there is none. */
+    fun getArgumentInt(key: String): Int = arguments?.getInt(key) ?: 0
+
     fun withViews(layout: Int) {
         this.layout = layout
     }

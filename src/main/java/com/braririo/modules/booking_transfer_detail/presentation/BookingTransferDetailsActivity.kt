@@ -28,15 +28,14 @@ class BookingTransferDetailsActivity : CoreAbsBookingTransferDetailsActivity() {
     }
 
     /**
-     * Created once per activity instance; getAuthViewModel always returns this same object.
+     * Created once per activity instance.
      */
-    private val authViewModel: CoreAuthViewModel = AuthViewModel()
+    override val authViewModel: CoreAuthViewModel = AuthViewModel()
 
     /**
      * Uses the application's internal files directory, not one tied to this activity.
      */
     override fun getAbsolutePath(): String = CityGuidesApplication.application.baseContext.filesDir.absolutePath
 
-    override fun getAuthViewModel(): CoreAuthViewModel = authViewModel
     override fun getApplicationId(): String = "com.braririo.amsterdam"
 }

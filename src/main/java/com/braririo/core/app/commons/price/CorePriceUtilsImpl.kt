@@ -20,4 +20,11 @@ open class CorePriceUtilsImpl {
     open fun formatPriceWithCurrencySymbol(price: Double, currencySymbol: String): String {
         return "${formatPrice(price)} $currencySymbol"
     }
+
+    /**
+     * For example 12.5 and "GBP" give "12.50 GBP"; without a code, the price alone.
+     */
+    open fun formatPriceWithCurrencyCode(price: Double, currencyCode: String?): String {
+        return if (currencyCode.isNullOrEmpty()) formatPrice(price) else "${formatPrice(price)} $currencyCode"
+    }
 }

@@ -225,7 +225,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
     private fun setImg() {
         CoreManager.imageUtils.with(this)
-            .load(bookingActivityDetail.urlHeadImage)
+            .load(bookingActivityDetail.urlHeadImage.orEmpty())
             .into(imgActivity)
     }
 

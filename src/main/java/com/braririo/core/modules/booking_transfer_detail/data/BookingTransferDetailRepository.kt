@@ -21,9 +21,8 @@ class BookingTransferDetailRepository : CoreBaseRepository() {
             // cached row exists.
             return object : DbApiBoundResource<BookingTransferDetailModel, BookingTransferDetailModel, BookingTransferDetailModel>(CoreManager.executors) {
                 override fun loadFromDb(): LiveData<BookingTransferDetailModel> {
-                    // The cache is keyed by id and random pin as Int, while the API takes both as
-                    // Long.
-                    return dao.getBookingTransferDetail(request.id, request.transferRandomPin.toInt())
+                    // The cache is keyed by id and random pin, as the API.
+                    return dao.getBookingTransferDetail(request.id.toLong(), request.transferRandomPin)
                 }
 
                 override fun createApiCall(): LiveData<ApiResponse<BookingTransferDetailModel>?> {

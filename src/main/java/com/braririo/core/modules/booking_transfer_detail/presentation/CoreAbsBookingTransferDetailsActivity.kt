@@ -171,7 +171,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
             // once the error is acknowledged. The request in setup still runs with whatever values
             // were read before the failure.
             CoreManager.crashlytics.recordException(e)
-            showUnknownError { finish() }
+            showUnknownError({ finish() })
         }
 
     }
@@ -195,7 +195,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
                     Status.SUCCESS -> getBookingDetailsSuccess(it)
                     else -> {
                         hideLoading()
-                        showUnknownError { finish() }
+                        showUnknownError({ finish() })
                     }
                 }
             }
@@ -652,7 +652,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
         val amountToPayAtDestination =
             this.bookingTransferDetail.totalPrice - this.bookingTransferDetail.deposit
 
-        val currency = this.bookingTransferDetail.currency
+        val currency = this.bookingTransferDetail.currency.orEmpty()
 
         if (amountToPayAtDestination > 0) {
             this.containerTotalAnticipated.visibility = View.VISIBLE

@@ -68,7 +68,7 @@ class ConfirmBookingChangesActivity : DefaultActivity() {
         val model = ViewModelProvider(this).get(ModifyBookingActivityViewModel::class.java)
         // Kosmo view models get access to the hosting activity
         if (model is KosmoViewModel) {
-            model.activity = { this@ConfirmBookingChangesActivity }
+            model.setActivity { this@ConfirmBookingChangesActivity }
         }
         model
     }

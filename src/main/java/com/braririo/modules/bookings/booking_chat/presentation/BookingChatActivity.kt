@@ -40,7 +40,7 @@ class BookingChatActivity: CoreAbsBookingChatActivity() {
         startActivityForResult(intent, NavigatorRequestCode.BOOKING_FILE_ATTACHED.value)
     }
 
-    override fun getApplicationId(): String {
+    override val applicationId: String get() {
         return "com.braririo.amsterdam"
     }
 }
