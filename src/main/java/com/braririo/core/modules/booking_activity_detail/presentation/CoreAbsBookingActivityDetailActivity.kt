@@ -694,7 +694,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         if (fileDownloaded == true) {
             // Get pdf file from saveDir
             val filePath =
-                "${CoreManager.contextLambda.invoke()!!.getExternalFilesDir(null)!!.absolutePath}${File.separator}$pdfFile"
+                "${CoreManager.contextLambda.invoke()!!.filesDir.absolutePath}${File.separator}$pdfFile"
             val file = File(filePath)
             val uri = buildUriFile(file)
 
