@@ -11,4 +11,5 @@ interface CoreAnalytics {
     fun send(type: Params.CustomType, still: String)
     fun logAddToWishlist(category: Params.AddToWishlist.Category, name: String, urlAbsolute: String, priceMin: Double, currency: String)
     fun logAddToCart(category: Params.AddToCart.Category, name: String, urlAbsolute: String)
+    fun logPurchase(itemValue: Double, currencyCode: String?, contentType: Params.BeginCheckout.ContentType, itemId: String)
 }

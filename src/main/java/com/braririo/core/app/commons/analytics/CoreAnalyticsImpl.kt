@@ -39,4 +39,8 @@ open class CoreAnalyticsImpl : CoreAnalytics {
     override fun logAddToCart(category: Params.AddToCart.Category, name: String, urlAbsolute: String) {
         log("add_to_cart", "item_category" to category.value, "item_name" to name, "item_id" to urlAbsolute)
     }
+
+    override fun logPurchase(itemValue: Double, currencyCode: String?, contentType: Params.BeginCheckout.ContentType, itemId: String) {
+        log("purchase", "value" to "$itemValue", "currency" to "$currencyCode", "content_type" to contentType.value, "item_id" to itemId)
+    }
 }

@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.braririo.core.app.commons.extensions.lazyViewModel
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreCurrencyUtils
@@ -121,7 +122,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
     private var imgUrl = ""
 
-    override fun getActivityLayout(): Int = R.layout.activity_booking_details
+    override val activityLayout: Int = R.layout.activity_booking_details
 
     override fun setup() {
         initBackToolbar()
@@ -224,7 +225,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
     private fun setImg() {
         CoreManager.imageUtils.with(this)
-            .load(bookingActivityDetail.urlHeadImage)
+            .load(bookingActivityDetail.urlHeadImage.orEmpty())
             .into(imgActivity)
     }
 
@@ -693,7 +694,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         if (fileDownloaded == true) {
             // Get pdf file from saveDir
             val filePath =
-                "${CoreManager.contextLambda.invoke()!!.getExternalFilesDir(null)!!.absolutePath}${File.separator}$pdfFile"
+                "${CoreManager.contextLambda.invoke()!!.filesDir.absolutePath}${File.separator}$pdfFile"
             val file = File(filePath)
             val uri = buildUriFile(file)
 

@@ -21,12 +21,11 @@ class BookingTransferDetailRepository : CoreBaseRepository() {
             // cached row exists.
             return object : DbApiBoundResource<BookingTransferDetailModel, BookingTransferDetailModel, BookingTransferDetailModel>(CoreManager.executors) {
                 override fun loadFromDb(): LiveData<BookingTransferDetailModel> {
-                    // The cache is keyed by id and random pin as Int, while the API takes both as
-                    // Long.
-                    return dao.getBookingTransferDetail(request.id, request.transferRandomPin.toInt())
+                    // The cache is keyed by id and random pin, as the API.
+                    return dao.getBookingTransferDetail(request.id.toLong(), request.transferRandomPin)
                 }
 
-                override fun createApiCall(): LiveData<ApiResponse<BookingTransferDetailModel>> {
+                override fun createApiCall(): LiveData<ApiResponse<BookingTransferDetailModel>?> {
                     return api.getBookingTransferDetail(request.id.toLong(), request.transferRandomPin.toLong())
                 }
 
@@ -48,11 +47,11 @@ class BookingTransferDetailRepository : CoreBaseRepository() {
                     dao.insert(model.copy(request.pin, request.transferRandomPin, meetingPointAddress = ""))
                 }
 
-                override fun shouldFetch(data: BookingTransferDetailModel?): Boolean {
+                override fun shouldFetch(data: BookingTransferDetailModel): Boolean {
                     return true
                 }
 
-                override fun transformResultFromDb(model: BookingTransferDetailModel) = model
+                override fun transformResultFromDb(model: BookingTransferDetailModel?) = model
             }.asLiveData()
     }
 

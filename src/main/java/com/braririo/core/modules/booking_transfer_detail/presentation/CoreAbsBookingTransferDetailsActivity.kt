@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.FileProvider
 
+import com.braririo.core.app.commons.extensions.lazyViewModel
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreLanguageUtils
@@ -170,7 +171,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
             // once the error is acknowledged. The request in setup still runs with whatever values
             // were read before the failure.
             CoreManager.crashlytics.recordException(e)
-            showUnknownError { finish() }
+            showUnknownError({ finish() })
         }
 
     }
@@ -194,7 +195,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
                     Status.SUCCESS -> getBookingDetailsSuccess(it)
                     else -> {
                         hideLoading()
-                        showUnknownError { finish() }
+                        showUnknownError({ finish() })
                     }
                 }
             }
@@ -651,7 +652,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
         val amountToPayAtDestination =
             this.bookingTransferDetail.totalPrice - this.bookingTransferDetail.deposit
 
-        val currency = this.bookingTransferDetail.currency
+        val currency = this.bookingTransferDetail.currency.orEmpty()
 
         if (amountToPayAtDestination > 0) {
             this.containerTotalAnticipated.visibility = View.VISIBLE

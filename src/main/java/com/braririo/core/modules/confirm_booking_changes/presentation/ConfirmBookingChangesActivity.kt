@@ -68,12 +68,12 @@ class ConfirmBookingChangesActivity : DefaultActivity() {
         val model = ViewModelProvider(this).get(ModifyBookingActivityViewModel::class.java)
         // Kosmo view models get access to the hosting activity
         if (model is KosmoViewModel) {
-            model.activity = { this@ConfirmBookingChangesActivity }
+            model.setActivity { this@ConfirmBookingChangesActivity }
         }
         model
     }
 
-    override fun getActivityLayout(): Int {
+    override val activityLayout: Int get() {
         return R.layout.activity_confirm_changes
     }
 
