@@ -1,5 +1,9 @@
 package com.braririo.core.newApp.data.api
 
+import com.braririo.core.modules.location_activity.data.api.CoreAuthTokenRequestModel
+import com.braririo.core.modules.location_activity.data.models.CoreAuthTokenModel
+import retrofit2.http.Body
+
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -14,6 +18,9 @@ import retrofit2.http.Path
  * Endpoints of the authenticated API (bearer token) called from coroutines.
  */
 interface NewCoreApiAuth {
+
+    @POST("auth/token")
+    suspend fun getToken(@Body request: CoreAuthTokenRequestModel): CoreAuthTokenModel
 
     @Multipart
     @POST("bookings/{bookingId}/opinions")
