@@ -595,7 +595,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
 
             val urlCountry = activity.getSlugUrlCountry()
             val urlCity = activity.getSlugUrlCity()
-            val urlPartialName = activity.getUrlTranslated()
+            val urlPartialName = activity.urlTranslated
 
             return String.format(CoreUrls.URL_IMAGE_FORMAT.value, urlCountry, urlCity, urlPartialName)
         }
