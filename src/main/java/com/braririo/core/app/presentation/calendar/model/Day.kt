@@ -9,6 +9,8 @@ class Day(val date: LocalDate) {
 
     constructor(millis: Long) : this(LocalDate(millis))
 
+    val localDate: LocalDate get() = date
+
     val dayNumber: Int get() = date.dayOfMonth
     val monthNumber: Int get() = date.monthOfYear
     val yearNumber: Int get() = date.year
