@@ -6,7 +6,7 @@ import android.os.Handler
 import android.text.Html
 import android.widget.TextView
 import com.braririo.R
-import com.braririo.app.commons.getNavigator
+import com.braririo.app.commons.navigator
 import com.braririo.core.app.CoreManager
 import com.braririo.core.newApp.presentation.activities.AbsActivity
 import com.braririo.kosmo.of
@@ -16,7 +16,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity: AbsActivity() {
+class SplashActivity: Hilt_SplashActivity() {
 
     @Inject override lateinit var crash: Crash
     private val tvToolbarLogo by lazy { of<TextView>(R.id.tvToolbarLogo, this) }
@@ -42,7 +42,7 @@ class SplashActivity: AbsActivity() {
      * here.
      */
     private fun goToMainActivity() {
-        getNavigator().navigateMainActivity(this)
+        navigator.navigateMainActivity(this)
         finish()
     }
 

@@ -55,7 +55,7 @@ abstract class RemoteConfigBoundResource<FirebaseModel, ResultModel>(appExecutor
         }
     }
 
-    protected abstract fun loadRequest(): LiveData<CoreResource<FirebaseModel?>>
+    protected abstract fun loadRequest(): LiveData<CoreResource<FirebaseModel>>
 
     protected abstract fun transformResultFromFirebase(item: FirebaseModel): ResultModel
 

@@ -6,10 +6,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.data.db.CoreAbsMigrations
 import com.braririo.core.app.data.db.CoreAbsRebaseTablesDatabase
+import com.braririo.core.modules.user.data.db.CoreUserDao
 import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic
 
 abstract class AbsInitDatabase : RoomDatabase() {
+
+    abstract val userDao: CoreUserDao
 
     enum class RoomDbType{
         DEFAULT, TEST, ROBOLECTRIC_TEST

@@ -1,0 +1,19 @@
+package com.braririo.core.newModules.deepLinks.domain.models
+
+import java.time.LocalDateTime
+
+/**
+ * An agency affiliate: its agency id, campaign and internal campaign, with when it was saved
+ * (epoch millis).
+ */
+data class AgencyAffiliateDomainModel(
+    val agAid: String? = null,
+    val cmp: String? = null,
+    val cmpInt: String? = null,
+    val savedMillis: Long = nowMillis()
+) {
+    val dateTime: LocalDateTime
+        get() = savedMillis.toLocalDateTime()
+
+    fun areDataValid(): Boolean = isAffiliateValid(agAid, savedMillis)
+}
