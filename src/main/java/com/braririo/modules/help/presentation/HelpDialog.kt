@@ -33,7 +33,7 @@ class HelpDialog(context: Context, private val user: CoreUserModel?) : CoreAbsBa
             val visitorName = setIdentity()
             user?.let { currentUser ->
                 val visitorInfo = VisitorInfo.Builder().name(visitorName).email(currentUser.email)
-                if (currentUser.prefix.isNotEmpty() && currentUser.phone.isNotEmpty()) {
+                if (!currentUser.prefix.isNullOrEmpty() && !currentUser.phone.isNullOrEmpty()) {
                     visitorInfo.phoneNumber("+${currentUser.prefix} ${currentUser.phone}")
                 }
                 ZopimChat.setVisitorInfo(visitorInfo.build())
@@ -53,7 +53,7 @@ class HelpDialog(context: Context, private val user: CoreUserModel?) : CoreAbsBa
      * user).
      */
     private fun setIdentity(): String {
-        val visitorName = user?.let { listOf(it.name, it.surname).filter { part -> part.isNotEmpty() }.joinToString(" ") } ?: ""
+        val visitorName = user?.let { listOfNotNull(it.name, it.surname).filter { part -> part.isNotEmpty() }.joinToString(" ") } ?: ""
         val identity = user?.let {
             AnonymousIdentity.Builder().withNameIdentifier(visitorName).withEmailIdentifier(it.email).build()
         } ?: AnonymousIdentity.Builder().withNameIdentifier(ANONYMOUS_NAME).build()
