@@ -22,6 +22,7 @@ import com.braririo.core.modules.confirm_booking_changes.data.api.ModifyBookingA
 import com.braririo.core.modules.edit_billing.data.api.CoreBillingDataResponse
 import com.braririo.core.modules.edit_billing.data.api.CoreSaveBillingDataRequest
 import com.braririo.core.modules.profile.data.api.models.CoreProfileResponse
+import com.braririo.core.modules.push_token.data.api.CoreSendPushTokenRequest
 import com.braririo.core.modules.transfers.data.api.CoreTransferFaqModel
 import com.braririo.core.modules.transfers.data.api.CoreTransferParentDetailsModel
 import com.braririo.core.modules.transfers.data.api.CoreTransferPromoModel
@@ -34,6 +35,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -45,6 +47,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
+
 
 
 /**
@@ -235,4 +238,10 @@ interface CoreApiApp {
         @Path("bookingId") bookingId: Long,
         @Path("attachmentId") attachmentId: Int
     ): ResponseBody
+
+    @POST("push-tokens")
+    fun sendPushToken(@Query("email") email: String, @Body request: CoreSendPushTokenRequest): Call<Void>
+
+    @DELETE("push-tokens/{token}")
+    fun deletePushToken(@Path("token") token: String): Call<Void>
 }

@@ -8,6 +8,7 @@ import com.braririo.core.app.data.db.CoreAbsMigrations
 import com.braririo.core.app.data.db.CoreAbsRebaseTablesDatabase
 import com.braririo.core.modules.cities.data.db.CityDao
 import com.braririo.core.modules.zone_city.data.db.ZoneCityDao
+import com.braririo.core.modules.user.data.db.CoreUserDao
 import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic
 
@@ -16,6 +17,7 @@ abstract class AbsInitDatabase : RoomDatabase() {
     abstract fun getCityDao(): CityDao
 
     abstract fun getZoneCityDao(): ZoneCityDao
+    abstract val userDao: CoreUserDao
 
     enum class RoomDbType{
         DEFAULT, TEST, ROBOLECTRIC_TEST
