@@ -2,6 +2,7 @@
 
 package com.braririo.core.app.commons
 
+import com.braririo.app.data.db.AppDatabase
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.currency.CoreCurrencyUtils
 import com.braririo.core.app.commons.date.CoreDateUtils
@@ -10,7 +11,6 @@ import com.braririo.core.app.commons.preferences.CoreSharedPreferencesManager
 import com.braririo.core.app.commons.url.CoreUrlUtils
 import com.braririo.core.app.data.api.CoreApiApp
 import com.braririo.core.app.data.api.CoreApiManager
-import com.braririo.core.app.data.db.migrate_local_db.AbsInitDatabase
 import com.braririo.core.app.data.remote_config.RemoteConfig
 import com.braririo.core.app.presentation.CoreNavigator
 import com.google.gson.Gson
@@ -36,10 +36,10 @@ val coreCurrencyUtils: CoreCurrencyUtils
 fun getCoreCurrencyUtils(): CoreCurrencyUtils = coreCurrencyUtils
 
 @get:JvmName("coreDatabaseValue")
-val coreDatabase: AbsInitDatabase
-    get() = CoreManager.getDatabase()
+val coreDatabase: AppDatabase
+    get() = CoreManager.getDatabase() as AppDatabase
 
-fun getCoreDatabase(): AbsInitDatabase = coreDatabase
+fun getCoreDatabase(): AppDatabase = coreDatabase
 
 @get:JvmName("coreDateUtilsValue")
 val coreDateUtils: CoreDateUtils

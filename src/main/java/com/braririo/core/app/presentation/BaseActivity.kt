@@ -92,13 +92,6 @@ abstract class BaseActivity : AppCompatActivity() {
         setup()
     }
 
-    /**
-     * Shows [fragment] in the container [containerId], in place of what it held.
-     */
-    fun setFragment(containerId: Int, fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
-    }
-
     fun getExtra(key: String): Serializable? = intent?.getSerializableExtra(key)
 
     fun getExtraString(key: String): String? = intent?.getStringExtra(key)
@@ -109,13 +102,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun getExtraBoolean(key: String, defaultValue: Boolean = false): Boolean =
         intent?.getBooleanExtra(key, defaultValue) ?: defaultValue
-
-    /**
-     * Shows [fragment] in the container [containerId], in place of the one there.
-     */
-    fun setFragment(containerId: Int, fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
-    }
 
     open fun setLoading(value: Boolean) {
         if (value) showLoading() else hideLoading()
