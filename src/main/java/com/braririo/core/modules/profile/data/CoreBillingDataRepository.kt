@@ -26,7 +26,7 @@ class CoreBillingDataRepository {
      */
     fun getBillingData(callback: CallbackBackground<CoreUserModel>) {
         callback.postValue(CoreResource.loading())
-        val stored = userDao.getUserWithoutLiveData()
+        val stored = userDao.userWithoutLiveData
         if (stored == null || !stored.isValid) {
             callback.postValue(CoreResource.error(null))
             return

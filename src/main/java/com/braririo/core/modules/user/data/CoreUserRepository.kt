@@ -32,7 +32,7 @@ class CoreUserRepository : CoreBaseRepository() {
         Transformations.map(userDao.getUser()) { CoreResource.success<CoreUserModel?>(it) }
     }
 
-    fun getUserBackground(): CoreUserModel? = userDao.getUserWithoutLiveData()
+    fun getUserBackground(): CoreUserModel? = userDao.userWithoutLiveData
 
     fun login(email: String, pass: String, callback: (CoreResource<CoreUserModel>) -> Unit) {
         executors.networkIO().execute {
@@ -86,7 +86,7 @@ class CoreUserRepository : CoreBaseRepository() {
      */
     fun getUser(callback: (CoreResource<CoreUserModel>) -> Unit) {
         executors.networkIO().execute {
-            val stored = userDao.getUserWithoutLiveData()
+            val stored = userDao.userWithoutLiveData
             val resource: CoreResource<CoreUserModel> = if (stored == null || !stored.isValid) {
                 CoreResource.success(stored)
             } else {

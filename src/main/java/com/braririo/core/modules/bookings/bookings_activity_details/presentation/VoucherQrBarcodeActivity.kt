@@ -111,7 +111,7 @@ class VoucherQrBarcodeActivity : DefaultActivity() {
         // Swiping is allowed only when there is more than one voucher page.
         swipeEnabled = vouchers.size > 1
         viewPager.setPagingEnabled(swipeEnabled)
-        viewPagerAdapter = ViewPagerAdapter(supportFragmentManager, viewPager)
+        viewPagerAdapter = ViewPagerAdapter<BaseFragment>(supportFragmentManager, viewPager)
             .setViewPages(pagesFragments)
 
         viewPager.setPageTransformer(false, ScaleInOutPageTransformer())

@@ -2,11 +2,15 @@ package com.braririo.core.newModules.user.data.db;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.braririo.core.modules.edit_billing.data.CoreBillingDataModel;
 import com.braririo.core.modules.user.data.db.CoreBillingDataConverter;
@@ -22,10 +26,115 @@ import kotlinx.coroutines.flow.Flow;
 public final class NewCoreUserDao_Impl implements NewCoreUserDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<CoreUserModel> __insertionAdapterOfCoreUserModel;
+
   private final CoreBillingDataConverter __coreBillingDataConverter = new CoreBillingDataConverter();
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public NewCoreUserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfCoreUserModel = new EntityInsertionAdapter<CoreUserModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `users` (`email`,`name`,`surname`,`phone`,`prefix`,`urlAvatar`,`walletAmount`,`walletCurrency`,`billingData`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CoreUserModel value) {
+        if (value.getEmail() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getEmail());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getSurname() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getSurname());
+        }
+        if (value.getPhone() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getPhone());
+        }
+        if (value.getPrefix() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getPrefix());
+        }
+        if (value.getUrlAvatar() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getUrlAvatar());
+        }
+        stmt.bindDouble(7, value.getWalletAmount());
+        if (value.getWalletCurrency() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getWalletCurrency());
+        }
+        final String _tmp;
+        _tmp = __coreBillingDataConverter.toString(value.getBillingData());
+        if (_tmp == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, _tmp);
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM users";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insertUser(final CoreUserModel user) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCoreUserModel.insert(user);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  /**
+   * The same row as getUserWithoutLiveData, read again on Room's query executor whenever the
+   * users table changes.
+   */
+  @Override
+  public LiveData<CoreUserModel> getUser() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"users"}, false, new Callable<CoreUserModel>() {
+      @Override
+      public CoreUserModel call() throws Exception {
+        return getUserWithoutLiveData();
+      }
+    });
   }
 
   @Override
