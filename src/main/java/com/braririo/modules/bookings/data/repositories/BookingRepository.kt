@@ -9,11 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import org.joda.time.LocalDate
 
 /**
- * The user's stored bookings of one city: pending (from today on) or past.
+ * The user's stored bookings, of every city or of one: pending (from today on) or past.
  */
 class BookingRepository {
 
     private val dao get() = coreDatabase.bookingDao
+
+    /** Every city's pending bookings, observed. */
+    fun getPendingBookings(): LiveData<List<CoreBookingModel>> = dao.getPendingBookings(LocalDate())
 
     fun getPendingBookings(cityUrl: String): LiveData<CoreResource<List<CoreBookingModel>>> = liveData(Dispatchers.IO) {
         emit(CoreResource.loading())
