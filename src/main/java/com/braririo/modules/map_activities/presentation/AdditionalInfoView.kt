@@ -2,8 +2,6 @@ package com.braririo.modules.map_activities.presentation
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import com.braririo.databinding.ItemAdditionalInfoBinding
@@ -15,23 +13,11 @@ import com.braririo.databinding.ItemAdditionalInfoBinding
 class AdditionalInfoView(context: Context) : FrameLayout(context) {
 
     private val binding = ItemAdditionalInfoBinding.inflate(LayoutInflater.from(context), this, true)
-    private var linkCallback: ((String) -> Unit)? = null
 
-    init {
-        binding.webViewDescriptionAdditionalInfo.webViewClient = object : WebViewClient() {
-            @Deprecated("Deprecated in Java")
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                val callback = linkCallback ?: return false
-                url?.let(callback)
-                return true
-            }
-        }
-    }
-
-    fun build(@StringRes icon: Int, @StringRes title: Int, html: String) {
-        binding.tvIconCode.setText(icon)
-        binding.tvTitleAdditionalInfo.setText(title)
-        binding.webViewDescriptionAdditionalInfo.setDataText(html)
+    fun build(@StringRes dateHour: Int, @StringRes dateLabel: Int, dateLabelInfo: String) {
+        binding.tvIconCode.setText(dateHour)
+        binding.tvTitleAdditionalInfo.setText(dateLabel)
+        binding.webViewDescriptionAdditionalInfo.setDataText(dateLabelInfo)
     }
 
     fun setWebViewBackgroundColor(color: Int) {
@@ -39,6 +25,13 @@ class AdditionalInfoView(context: Context) : FrameLayout(context) {
     }
 
     fun setLinkCallback(callback: (String) -> Unit) {
-        linkCallback = callback
+        binding.webViewDescriptionAdditionalInfo.setLinkWebViewCallback(callback)
+    }
+
+    /**
+     * Every tapped link goes straight to the link callback.
+     */
+    fun withUrlManager() {
+        binding.webViewDescriptionAdditionalInfo.withUrlManager()
     }
 }
