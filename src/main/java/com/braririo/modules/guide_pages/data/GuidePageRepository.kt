@@ -41,6 +41,12 @@ class GuidePageRepository(
         found(dao().getFavouritePage(language(), slug), slug)
 
     /**
+     * Every page in the current language, each with whether it is a favourite.
+     */
+    fun getFavouritePages(): LiveData<CoreResource<List<FavouritePageModel>>> =
+        Transformations.map(dao().getFavouritePages(language())) { CoreResource.success(it) }
+
+    /**
      * The "what to see" menu page of [slug]: its options, each with its pages in menu order. Read
      * on the disk executor; loading, then the result.
      */

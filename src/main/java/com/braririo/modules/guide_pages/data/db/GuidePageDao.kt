@@ -32,6 +32,9 @@ interface GuidePageDao {
     @Query("SELECT guide_pages.*, EXISTS (SELECT 1 FROM favourite_pages WHERE favourite_pages.slug = guide_pages.slug) AS favourite FROM guide_pages WHERE slug = :slug AND language = :language LIMIT 1")
     fun getFavouritePage(language: String, slug: String): LiveData<FavouritePageModel?>
 
+    @Query("SELECT guide_pages.*, EXISTS (SELECT 1 FROM favourite_pages WHERE favourite_pages.slug = guide_pages.slug) AS favourite FROM guide_pages WHERE language = :language")
+    fun getFavouritePages(language: String): LiveData<List<FavouritePageModel>>
+
     @Query("SELECT * FROM menu_page WHERE slug = :slug AND language = :language LIMIT 1")
     fun findMenuPageBySlug(language: String, slug: String): MenuGuidePageModel?
 

@@ -102,7 +102,7 @@ class HomeFragmentsManagerImpl(
             // fragment.
             activitiesFragment = BraririoActivitiesFragment.newInstance(
                 CoreCityModel().apply {
-                    imageSlugCity = cityTextsImpl.getCurrentCityName()
+                    imageSlugCity = cityTextsImpl.currentCityName
                     urlPartial = string(R.string.url_inicio)
                 })
             loadAndReplaceFragment(
