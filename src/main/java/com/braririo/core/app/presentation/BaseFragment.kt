@@ -104,6 +104,8 @@ abstract class BaseFragment : Fragment() {
     /** Called by the container when this fragment becomes the visible one. */
     open fun onBecomesVisible() {}
 
+    open fun onBecomesHidden() {}
+
     /** Called by the activity when back is pressed while this fragment is shown. */
     open fun onBackPressed() {}
 

@@ -13,6 +13,6 @@ abstract class AbsActivity : BaseActivity() {
     val isDeepLink: Boolean
         get() = intent?.action == Intent.ACTION_VIEW && intent?.data != null
 
-    val deepLinkUri: Uri?
-        get() = if (isDeepLink) intent?.data else null
+    val deepLinkUri: String?
+        get() = if (isDeepLink) intent?.data?.toString() else null
 }
