@@ -1,16 +1,27 @@
 package com.braririo.modules.guide_pages.domain.models;
 
+import androidx.annotation.NonNull;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.TypeConverters;
+
+import com.braririo.app.data.db.converters.ActivitiesRelatedConverter;
+import com.braririo.app.data.db.converters.NearbyPlaceConverter;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A page of the city guide (table guide_pages): texts, location, sections and related activities.
  */
+@Entity(tableName = "guide_pages", primaryKeys = {"slug", "language"})
 public class GuidePageModel implements Serializable {
 
     private int id;
+    @NonNull
     private String slug;
     private String title;
+    @NonNull
     private String language;
     private String imageUrl;
     private String introduction;
@@ -22,9 +33,13 @@ public class GuidePageModel implements Serializable {
     private double latitude;
     private double longitude;
     private int categoryNumber;
+    @Embedded(prefix = "callToAction_")
     private CallToActionModel callToAction;
+    @TypeConverters(NearbyPlaceConverter.class)
     private List<NearbyPlaceModel> nearbyPlaces;
+    @TypeConverters(ActivitiesRelatedConverter.class)
     private List<GuidePageActivityRelatedModel> activitiesRelated;
+    @Embedded
     private CollectionGuidePageModel collectionGuidePage;
 
     public int getId() { return id; }

@@ -1,13 +1,18 @@
 package com.braririo.modules.guide_pages.domain.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.TypeConverters
+import com.braririo.app.data.db.converters.ChildMenuPageConverter
 import com.google.gson.annotations.Expose
 import java.io.Serializable
 
 /**
- * One entry of the city guide menu (table menu_page). Its sub-entries are kept in [children],
- * stored as JSON by ChildMenuPageConverter
+ * One entry of the city guide menu (table menu_page, one row per slug and language). Its sub-entries
+ * are kept in [children], stored as JSON in the options column by ChildMenuPageConverter
  * (GsonManager.gson, which writes only @Expose fields); [options] reads the same list.
  */
+@Entity(tableName = "menu_page", primaryKeys = ["slug", "language"])
 class MenuGuidePageModel(
     @Expose var id: Int = 0,
     @Expose var parentId: Int = 0,
@@ -15,7 +20,7 @@ class MenuGuidePageModel(
     @Expose var slug: String = "",
     @Expose var parentSlug: String? = null,
     @Expose var language: String = "",
-    @Expose var children: List<MenuGuidePageModel>? = null
+    @ColumnInfo(name = "options") @field:TypeConverters(ChildMenuPageConverter::class) @Expose var children: List<MenuGuidePageModel>? = null
 ) : Serializable {
 
     val options: List<MenuGuidePageModel>?
