@@ -28,13 +28,16 @@ import com.braririo.core.newModules.user.data.db.NewCoreUserDao;
 import com.braririo.modules.braririo_activities.data.db.BraririoActivityDao;
 import com.braririo.modules.braririo_activity_details.data.db.BraririoActivityDetailsDao;
 import com.braririo.modules.favourites.data.data.db.FavouriteActivitiesDao;
+import com.braririo.modules.guide_pages.data.db.FavouritePageDbModel;
+import com.braririo.modules.guide_pages.data.db.GuidePageDao;
+import com.braririo.modules.guide_pages.domain.models.GuidePageModel;
+import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel;
 import com.braririo.modules.map_activities.data.db.CategoryPageDao;
 import com.braririo.modules.nearby.data.db.NearbyActivitiesDao;
 
 /**
- * The app's Room database. It is opened and migrated through AbsInitDatabase.instance. Besides the
- * entities listed here it holds the guide_pages table that CategoryPageDao reads. Written in Java
- * because callers use both the property and the getter form of the DAO accessors.
+ * The app's Room database. It is opened and migrated through AbsInitDatabase.instance. Written in
+ * Java because callers use both the property and the getter form of the DAO accessors.
  */
 @Database(
         entities = {
@@ -42,7 +45,8 @@ import com.braririo.modules.nearby.data.db.NearbyActivitiesDao;
                 ZoneModel.class, ZoneCityModel.class, CoreUserModel.class, CoreAuthTokenModel.class,
                 CoreBookingModel.class, CoreBookingGroupedPendingModel.class, CoreBookingGroupedPastModel.class,
                 CoreBookingNotificationModel.class, CoreBookingActivityDetailModel.class,
-                BookingTransferDetailModel.class
+                BookingTransferDetailModel.class, MenuGuidePageModel.class, GuidePageModel.class,
+                FavouritePageDbModel.class
         },
         version = DatabaseVersion.DATABASE_VERSION
 )
@@ -57,6 +61,8 @@ public abstract class AppDatabase extends AbsInitDatabase {
     public abstract FavouriteActivitiesDao getFavouriteActivitiesDao();
 
     public abstract CategoryPageDao getCategoryPageDao();
+
+    public abstract GuidePageDao getGuidePageDao();
 
     public abstract CityDao getCityDao();
 

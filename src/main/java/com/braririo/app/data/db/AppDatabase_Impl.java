@@ -34,6 +34,8 @@ import com.braririo.modules.braririo_activity_details.data.db.BraririoActivityDe
 import com.braririo.modules.braririo_activity_details.data.db.BraririoActivityDetailsDao_Impl;
 import com.braririo.modules.favourites.data.data.db.FavouriteActivitiesDao;
 import com.braririo.modules.favourites.data.data.db.FavouriteActivitiesDao_Impl;
+import com.braririo.modules.guide_pages.data.db.GuidePageDao;
+import com.braririo.modules.guide_pages.data.db.GuidePageDao_Impl;
 import com.braririo.modules.map_activities.data.db.CategoryPageDao;
 import com.braririo.modules.map_activities.data.db.CategoryPageDao_Impl;
 import com.braririo.modules.nearby.data.db.NearbyActivitiesDao;
@@ -61,6 +63,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile CategoryPageDao _categoryPageDao;
 
+  private volatile GuidePageDao _guidePageDao;
+
   private volatile CityDao _cityDao;
 
   private volatile ZoneCityDao _zoneCityDao;
@@ -87,7 +91,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `activities` (`id` INTEGER NOT NULL, `urlAbsolute` TEXT NOT NULL, `urlRelative` TEXT NOT NULL, `name` TEXT, `searchKeywords` TEXT, `urlTranslated` TEXT, `cityId` INTEGER, `cityName` TEXT, `cityUrlTranslated` TEXT NOT NULL, `countryUrlTranslated` TEXT NOT NULL, `imageSlugCity` TEXT, `imageSlugCountry` TEXT, `description` TEXT, `redirect` TEXT, `popularity` INTEGER NOT NULL, `longitude` REAL, `latitude` REAL, `numReviews` INTEGER NOT NULL, `rating` REAL NOT NULL, `numPeople` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `langId` INTEGER NOT NULL, `promoText` TEXT, `meetingPoint` TEXT, `secondaryImages` TEXT, `firstDescription` TEXT, `htmlFullDescription` TEXT, `htmlDetails` TEXT, `htmlCancellations` TEXT, `htmlPrices` TEXT, `htmlComments` TEXT, `htmlProviderInfo` TEXT, `language` TEXT, `latitudeSinRad` REAL NOT NULL, `latitudeCosRad` REAL NOT NULL, `longitudeSinRad` REAL NOT NULL, `longitudeCosRad` REAL NOT NULL, `updatedAt` INTEGER, `freeCancelHours` INTEGER NOT NULL, `currency` TEXT NOT NULL, `minPaxPerBooking` INTEGER NOT NULL, `minPrice_eur` REAL, `minPrice_usd` REAL, `minPrice_gbp` REAL, `minPrice_brl` REAL, `minPrice_mxn` REAL, `minPrice_ars` REAL, `minPrice_cop` REAL, `minPrice_clp` REAL, `minPrice_pen` REAL, `officialPrice_eur` REAL, `officialPrice_usd` REAL, `officialPrice_gbp` REAL, `officialPrice_brl` REAL, `officialPrice_mxn` REAL, `officialPrice_ars` REAL, `officialPrice_cop` REAL, `officialPrice_clp` REAL, `officialPrice_pen` REAL, PRIMARY KEY(`urlAbsolute`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `favourite_activities` (`slug` TEXT NOT NULL, `updatedAt` INTEGER, `language` TEXT, `activityId` INTEGER NOT NULL, `email` TEXT, PRIMARY KEY(`slug`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cities` (`id` INTEGER NOT NULL, `url` TEXT NOT NULL, `urlPartial` TEXT, `urlTranslated` TEXT, `imageSlugCity` TEXT, `imageSlugCountry` TEXT, `name` TEXT, `priority` INTEGER NOT NULL, `synonyms` TEXT, `guideId` TEXT, `guideUrl` TEXT, `transfers` INTEGER NOT NULL, `numActivities` INTEGER NOT NULL, `numPeople` INTEGER NOT NULL, `numReviews` INTEGER NOT NULL, `rating` REAL NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `latitudeSinRad` REAL NOT NULL, `latitudeCosRad` REAL NOT NULL, `longitudeSinRad` REAL NOT NULL, `longitudeCosRad` REAL NOT NULL, `countryName` TEXT, `countryUrl` TEXT, `countryUrlTranslated` TEXT, `zoneName` TEXT, `zoneUrl` TEXT, `zoneUrlTranslated` TEXT, `language` TEXT, PRIMARY KEY(`url`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `guide_pages` (`slug` TEXT NOT NULL, `language` TEXT NOT NULL, `categoryNumber` INTEGER NOT NULL, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`slug`, `language`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `zones` (`url` TEXT NOT NULL, `name` TEXT, `urlTranslated` TEXT, `imageSlugCity` TEXT, `imageSlugCountry` TEXT, `language` TEXT, PRIMARY KEY(`url`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `zone_city` (`cityUrl` TEXT NOT NULL, `zoneUrl` TEXT NOT NULL, PRIMARY KEY(`cityUrl`, `zoneUrl`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`email` TEXT NOT NULL, `name` TEXT, `surname` TEXT, `phone` TEXT, `prefix` TEXT, `urlAvatar` TEXT, `walletAmount` REAL NOT NULL, `walletCurrency` TEXT, `billingData` TEXT, PRIMARY KEY(`email`))");
@@ -98,8 +101,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `booking_notifications` (`bookingId` INTEGER NOT NULL, `workerId` TEXT NOT NULL, `type` TEXT NOT NULL, `date` TEXT, `notificationId` INTEGER NOT NULL, PRIMARY KEY(`bookingId`, `workerId`, `type`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_activities_details` (`pin` INTEGER NOT NULL, `accommodations` TEXT, `activityId` INTEGER NOT NULL, `additionalInformation` TEXT, `cancelPolicyText` TEXT, `cancelPrice` TEXT, `cityName` TEXT, `cityUrl` TEXT, `comments` TEXT, `currency` TEXT, `date` TEXT NOT NULL, `deposit` REAL NOT NULL, `depositCurrency` TEXT, `email` TEXT, `bookingDate` TEXT, `headerImageUrl` TEXT, `id` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `name` TEXT, `notModifiableText` TEXT, `peopleAsText` TEXT, `peopleTypes` TEXT, `phone` TEXT, `phonePrefix` TEXT NOT NULL, `providerCode` TEXT, `providerEmail` TEXT, `providerName` TEXT, `providerPhone` TEXT, `surname` TEXT, `time` TEXT, `title` TEXT, `originalTitle` TEXT, `people` INTEGER NOT NULL, `totalPrice` REAL NOT NULL, `totalPriceInDisplayCurrency` REAL NOT NULL, `tourGrade` TEXT, `url` TEXT, `voucher` INTEGER NOT NULL, `voucherData` TEXT, `warnings` TEXT, `imgSlugCountry` TEXT, `imgSlugCity` TEXT, `meetingPointBooking_address` TEXT, `meetingPointBooking_fullAddress` TEXT, `meetingPointBooking_longitude` REAL, `meetingPointBooking_latitude` REAL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_transfer_details` (`pin` INTEGER NOT NULL, `randomPin` INTEGER NOT NULL, `additionalInformation` TEXT, `cancellation` TEXT, `currency` TEXT, `date` TEXT NOT NULL, `deposit` REAL NOT NULL, `depositCurrency` TEXT, `dropOffDataA` TEXT, `dropOffDataB` TEXT, `dropOffZoneType` INTEGER NOT NULL, `email` TEXT, `checkedLuggage` INTEGER NOT NULL, `id` INTEGER NOT NULL, `language` TEXT, `name` TEXT, `paidAmount` REAL NOT NULL, `paidCurrency` TEXT, `phone` TEXT, `phonePrefix` TEXT, `pickUpDataA` TEXT, `pickUpDataB` TEXT, `pickUpZoneType` INTEGER NOT NULL, `providerEmail` TEXT, `providerName` TEXT, `providerPhone` TEXT, `surname` TEXT, `time` TEXT NOT NULL, `people` INTEGER NOT NULL, `totalPrice` REAL NOT NULL, `totalPriceInDisplayCurrency` REAL NOT NULL, `textRoute` TEXT, `vehicle` TEXT, `from` TEXT, `to` TEXT, `paymentAccepted_acceptsEUR` INTEGER, `paymentAccepted_acceptsUSD` INTEGER, `paymentAccepted_acceptsLocal` INTEGER, `vehicle_imageUrl` TEXT, `vehicle_description` TEXT, `vehicle_bagsCapacity` INTEGER NOT NULL, `vehicle_handbagsCapacity` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_page` (`id` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `title` TEXT NOT NULL, `slug` TEXT NOT NULL, `parentSlug` TEXT, `language` TEXT NOT NULL, `options` TEXT, PRIMARY KEY(`slug`, `language`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `guide_pages` (`id` INTEGER NOT NULL, `slug` TEXT NOT NULL, `title` TEXT, `language` TEXT NOT NULL, `imageUrl` TEXT, `introduction` TEXT, `description` TEXT, `locationTextDescription` TEXT, `scheduleDescription` TEXT, `priceDescription` TEXT, `transportDescription` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `categoryNumber` INTEGER NOT NULL, `callToAction_activityId` TEXT, `nearbyPlaces` TEXT, `activitiesRelated` TEXT, `textCollections` TEXT, `highlightCollections` TEXT, `galleryCollections` TEXT, `comfortCollections` TEXT, `cosyCollections` TEXT, `cosyImageCollections` TEXT, `compactCollections` TEXT, `photosCollections` TEXT, PRIMARY KEY(`slug`, `language`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `favourite_pages` (`slug` TEXT NOT NULL, PRIMARY KEY(`slug`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ff899fbec2a50474fd05aaada2e93ff5')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '017a6ecd94e8c4676a21060084a463a7')");
       }
 
       @Override
@@ -107,7 +113,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `activities`");
         _db.execSQL("DROP TABLE IF EXISTS `favourite_activities`");
         _db.execSQL("DROP TABLE IF EXISTS `cities`");
-        _db.execSQL("DROP TABLE IF EXISTS `guide_pages`");
         _db.execSQL("DROP TABLE IF EXISTS `zones`");
         _db.execSQL("DROP TABLE IF EXISTS `zone_city`");
         _db.execSQL("DROP TABLE IF EXISTS `users`");
@@ -118,6 +123,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `booking_notifications`");
         _db.execSQL("DROP TABLE IF EXISTS `bookings_activities_details`");
         _db.execSQL("DROP TABLE IF EXISTS `bookings_transfer_details`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_page`");
+        _db.execSQL("DROP TABLE IF EXISTS `guide_pages`");
+        _db.execSQL("DROP TABLE IF EXISTS `favourite_pages`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -278,21 +286,6 @@ public final class AppDatabase_Impl extends AppDatabase {
           return new RoomOpenHelper.ValidationResult(false, "cities(com.braririo.core.modules.cities.data.models.CoreCityModel).\n"
                   + " Expected:\n" + _infoCities + "\n"
                   + " Found:\n" + _existingCities);
-        }
-        final HashMap<String, TableInfo.Column> _columnsGuidePages = new HashMap<String, TableInfo.Column>(5);
-        _columnsGuidePages.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGuidePages.put("language", new TableInfo.Column("language", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGuidePages.put("categoryNumber", new TableInfo.Column("categoryNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGuidePages.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGuidePages.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysGuidePages = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesGuidePages = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoGuidePages = new TableInfo("guide_pages", _columnsGuidePages, _foreignKeysGuidePages, _indicesGuidePages);
-        final TableInfo _existingGuidePages = TableInfo.read(_db, "guide_pages");
-        if (! _infoGuidePages.equals(_existingGuidePages)) {
-          return new RoomOpenHelper.ValidationResult(false, "guide_pages(guide_pages).\n"
-                  + " Expected:\n" + _infoGuidePages + "\n"
-                  + " Found:\n" + _existingGuidePages);
         }
         final HashMap<String, TableInfo.Column> _columnsZones = new HashMap<String, TableInfo.Column>(6);
         _columnsZones.put("url", new TableInfo.Column("url", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -548,9 +541,72 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoBookingsTransferDetails + "\n"
                   + " Found:\n" + _existingBookingsTransferDetails);
         }
+        final HashMap<String, TableInfo.Column> _columnsMenuPage = new HashMap<String, TableInfo.Column>(7);
+        _columnsMenuPage.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuPage.put("parentId", new TableInfo.Column("parentId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuPage.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuPage.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuPage.put("parentSlug", new TableInfo.Column("parentSlug", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuPage.put("language", new TableInfo.Column("language", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuPage.put("options", new TableInfo.Column("options", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuPage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuPage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuPage = new TableInfo("menu_page", _columnsMenuPage, _foreignKeysMenuPage, _indicesMenuPage);
+        final TableInfo _existingMenuPage = TableInfo.read(_db, "menu_page");
+        if (! _infoMenuPage.equals(_existingMenuPage)) {
+          return new RoomOpenHelper.ValidationResult(false, "menu_page(com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel).\n"
+                  + " Expected:\n" + _infoMenuPage + "\n"
+                  + " Found:\n" + _existingMenuPage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGuidePages = new HashMap<String, TableInfo.Column>(25);
+        _columnsGuidePages.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("language", new TableInfo.Column("language", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("introduction", new TableInfo.Column("introduction", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("locationTextDescription", new TableInfo.Column("locationTextDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("scheduleDescription", new TableInfo.Column("scheduleDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("priceDescription", new TableInfo.Column("priceDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("transportDescription", new TableInfo.Column("transportDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("categoryNumber", new TableInfo.Column("categoryNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("callToAction_activityId", new TableInfo.Column("callToAction_activityId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("nearbyPlaces", new TableInfo.Column("nearbyPlaces", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("activitiesRelated", new TableInfo.Column("activitiesRelated", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("textCollections", new TableInfo.Column("textCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("highlightCollections", new TableInfo.Column("highlightCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("galleryCollections", new TableInfo.Column("galleryCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("comfortCollections", new TableInfo.Column("comfortCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("cosyCollections", new TableInfo.Column("cosyCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("cosyImageCollections", new TableInfo.Column("cosyImageCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("compactCollections", new TableInfo.Column("compactCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGuidePages.put("photosCollections", new TableInfo.Column("photosCollections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGuidePages = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGuidePages = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGuidePages = new TableInfo("guide_pages", _columnsGuidePages, _foreignKeysGuidePages, _indicesGuidePages);
+        final TableInfo _existingGuidePages = TableInfo.read(_db, "guide_pages");
+        if (! _infoGuidePages.equals(_existingGuidePages)) {
+          return new RoomOpenHelper.ValidationResult(false, "guide_pages(com.braririo.modules.guide_pages.domain.models.GuidePageModel).\n"
+                  + " Expected:\n" + _infoGuidePages + "\n"
+                  + " Found:\n" + _existingGuidePages);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFavouritePages = new HashMap<String, TableInfo.Column>(1);
+        _columnsFavouritePages.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavouritePages = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavouritePages = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFavouritePages = new TableInfo("favourite_pages", _columnsFavouritePages, _foreignKeysFavouritePages, _indicesFavouritePages);
+        final TableInfo _existingFavouritePages = TableInfo.read(_db, "favourite_pages");
+        if (! _infoFavouritePages.equals(_existingFavouritePages)) {
+          return new RoomOpenHelper.ValidationResult(false, "favourite_pages(com.braririo.modules.guide_pages.data.db.FavouritePageDbModel).\n"
+                  + " Expected:\n" + _infoFavouritePages + "\n"
+                  + " Found:\n" + _existingFavouritePages);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "ff899fbec2a50474fd05aaada2e93ff5", "bf0571964290ead12d532516009274b6");
+    }, "017a6ecd94e8c4676a21060084a463a7", "c9d4033caed9f0f3cdcfc051eba0a418");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -563,7 +619,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "activities","favourite_activities","cities","guide_pages","zones","zone_city","users","auth_token","bookings","bookings_grouped_pending","bookings_grouped_past","booking_notifications","bookings_activities_details","bookings_transfer_details");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "activities","favourite_activities","cities","zones","zone_city","users","auth_token","bookings","bookings_grouped_pending","bookings_grouped_past","booking_notifications","bookings_activities_details","bookings_transfer_details","menu_page","guide_pages","favourite_pages");
   }
 
   @Override
@@ -575,7 +631,6 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `activities`");
       _db.execSQL("DELETE FROM `favourite_activities`");
       _db.execSQL("DELETE FROM `cities`");
-      _db.execSQL("DELETE FROM `guide_pages`");
       _db.execSQL("DELETE FROM `zones`");
       _db.execSQL("DELETE FROM `zone_city`");
       _db.execSQL("DELETE FROM `users`");
@@ -586,6 +641,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `booking_notifications`");
       _db.execSQL("DELETE FROM `bookings_activities_details`");
       _db.execSQL("DELETE FROM `bookings_transfer_details`");
+      _db.execSQL("DELETE FROM `menu_page`");
+      _db.execSQL("DELETE FROM `guide_pages`");
+      _db.execSQL("DELETE FROM `favourite_pages`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -604,6 +662,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(BraririoActivityDetailsDao.class, BraririoActivityDetailsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FavouriteActivitiesDao.class, FavouriteActivitiesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CategoryPageDao.class, CategoryPageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GuidePageDao.class, GuidePageDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CityDao.class, CityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ZoneCityDao.class, ZoneCityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CoreBookingDao.class, CoreBookingDao_Impl.getRequiredConverters());
@@ -694,6 +753,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _categoryPageDao = new CategoryPageDao_Impl(this);
         }
         return _categoryPageDao;
+      }
+    }
+  }
+
+  @Override
+  public GuidePageDao getGuidePageDao() {
+    if (_guidePageDao != null) {
+      return _guidePageDao;
+    } else {
+      synchronized(this) {
+        if(_guidePageDao == null) {
+          _guidePageDao = new GuidePageDao_Impl(this);
+        }
+        return _guidePageDao;
       }
     }
   }

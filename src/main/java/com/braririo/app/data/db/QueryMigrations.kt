@@ -126,6 +126,9 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
          * Moves the tables to Room: each one is rebuilt with its Room definition (types, NOT NULL and
          * primary key) and its rows copied over. Rows without a primary key are dropped, duplicates keep
          * the last row and NULLs in NOT NULL columns become 0 or empty text. Activities get updatedAt.
+         * Guide pages and menu pages keep the columns they had (the menu's sub-entries in options); the
+         * others start empty until the guide is downloaded again. favourite_pages is created when the
+         * database has none.
          */
         val MIGRATION_23_100 = object : CoreAbsCustomMigrationModel(previousDatabaseVersion = 23, newDatabaseVersion = 100) {
             override fun prepareQueries(): List<String> = listOf(
@@ -141,10 +144,19 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
                 "INSERT OR REPLACE INTO `cities_new` (`id`, `url`, `urlPartial`, `urlTranslated`, `imageSlugCity`, `imageSlugCountry`, `name`, `priority`, `guideId`, `guideUrl`, `transfers`, `numActivities`, `numPeople`, `numReviews`, `rating`, `latitude`, `longitude`, `latitudeSinRad`, `latitudeCosRad`, `longitudeSinRad`, `longitudeCosRad`, `countryName`, `countryUrl`, `countryUrlTranslated`, `language`) SELECT IFNULL(`id`, 0), `url`, `urlPartial`, `urlTranslated`, `imageSlugCity`, `imageSlugCountry`, `name`, IFNULL(`priority`, 0), `guideId`, `guideUrl`, IFNULL(`transfers`, 0), IFNULL(`numActivities`, 0), IFNULL(`numPeople`, 0), IFNULL(`numReviews`, 0), IFNULL(`rating`, 0), IFNULL(`latitude`, 0), IFNULL(`longitude`, 0), IFNULL(`latitudeSinRad`, 0), IFNULL(`latitudeCosRad`, 0), IFNULL(`longitudeSinRad`, 0), IFNULL(`longitudeCosRad`, 0), `countryName`, `countryUrl`, `countryUrlTranslated`, `language` FROM `cities` WHERE `url` IS NOT NULL",
                 "DROP TABLE `cities`",
                 "ALTER TABLE `cities_new` RENAME TO `cities`",
-                "CREATE TABLE `guide_pages_new` (`slug` TEXT NOT NULL, `language` TEXT NOT NULL, `categoryNumber` INTEGER NOT NULL, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`slug`, `language`))",
-                "INSERT OR REPLACE INTO `guide_pages_new` (`slug`, `language`, `categoryNumber`, `latitude`, `longitude`) SELECT `slug`, `language`, IFNULL(`categoryNumber`, 0), `latitude`, `longitude` FROM `guide_pages` WHERE `slug` IS NOT NULL AND `language` IS NOT NULL",
+                "CREATE TABLE `guide_pages_new` (`id` INTEGER NOT NULL, `slug` TEXT NOT NULL, `title` TEXT, `language` TEXT NOT NULL, `imageUrl` TEXT, `introduction` TEXT, `description` TEXT, `locationTextDescription` TEXT, `scheduleDescription` TEXT, `priceDescription` TEXT, `transportDescription` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `categoryNumber` INTEGER NOT NULL, `callToAction_activityId` TEXT, `nearbyPlaces` TEXT, `activitiesRelated` TEXT, `textCollections` TEXT, `highlightCollections` TEXT, `galleryCollections` TEXT, `comfortCollections` TEXT, `cosyCollections` TEXT, `cosyImageCollections` TEXT, `compactCollections` TEXT, `photosCollections` TEXT, PRIMARY KEY(`slug`, `language`))",
+                "INSERT OR REPLACE INTO `guide_pages_new` (`id`, `slug`, `language`, `categoryNumber`, `latitude`, `longitude`) SELECT 0, `slug`, `language`, IFNULL(`categoryNumber`, 0), IFNULL(`latitude`, 0), IFNULL(`longitude`, 0) FROM `guide_pages` WHERE `slug` IS NOT NULL AND `language` IS NOT NULL",
                 "DROP TABLE `guide_pages`",
                 "ALTER TABLE `guide_pages_new` RENAME TO `guide_pages`",
+                "CREATE TABLE `menu_page_new` (`id` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `title` TEXT NOT NULL, `slug` TEXT NOT NULL, `parentSlug` TEXT, `language` TEXT NOT NULL, `options` TEXT, PRIMARY KEY(`slug`, `language`))",
+                "INSERT OR REPLACE INTO `menu_page_new` (`id`, `parentId`, `title`, `slug`, `language`, `options`) SELECT 0, 0, '', `slug`, `language`, `options` FROM `menu_page` WHERE `slug` IS NOT NULL AND `language` IS NOT NULL",
+                "DROP TABLE `menu_page`",
+                "ALTER TABLE `menu_page_new` RENAME TO `menu_page`",
+                "CREATE TABLE IF NOT EXISTS `favourite_pages` (`slug` TEXT)",
+                "CREATE TABLE `favourite_pages_new` (`slug` TEXT NOT NULL, PRIMARY KEY(`slug`))",
+                "INSERT OR REPLACE INTO `favourite_pages_new` (`slug`) SELECT `slug` FROM `favourite_pages` WHERE `slug` IS NOT NULL",
+                "DROP TABLE `favourite_pages`",
+                "ALTER TABLE `favourite_pages_new` RENAME TO `favourite_pages`",
                 "CREATE TABLE `users_new` (`email` TEXT NOT NULL, `name` TEXT, `surname` TEXT, `phone` TEXT, `prefix` TEXT, `urlAvatar` TEXT, PRIMARY KEY(`email`))",
                 "INSERT OR REPLACE INTO `users_new` (`email`, `name`, `surname`, `phone`, `prefix`, `urlAvatar`) SELECT `email`, `name`, `surname`, `phone`, `prefix`, `urlAvatar` FROM `users` WHERE `email` IS NOT NULL",
                 "DROP TABLE `users`",
