@@ -168,6 +168,30 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun guidePagesKeepTheLanguageComeByTitleAndCarryTheFavouriteFlag() {
+        val sql = db.openHelper.writableDatabase
+        listOf(
+            arrayOf("museum-b", "Museum of B", "en", null),
+            arrayOf("museum-a", "Museum of A", "en", "[{\"url\":\"/park/\",\"title\":\"Park\",\"distance\":\"200 m\"}]"),
+            arrayOf("park", "Park", "en", null),
+            arrayOf("museo-a", "Museum of A", "es", null)
+        ).forEach { sql.execSQL("INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber, nearbyPlaces) VALUES (1, ?, ?, ?, 0, 0, 0, ?)", it) }
+        sql.execSQL("INSERT INTO menu_page (id, parentId, title, slug, language, options) VALUES (5, 0, 'Info', 'general-information', 'en', ?)", arrayOf("[{\"id\": \"2629\", \"title\": \"Travel insurance\", \"slug\": \"travel-insurance\"}]"))
+
+        val dao = db.guidePageDao
+        assertEquals(listOf("museum-a", "museum-b"), dao.filterBy("en", "%Museum%").await().map { it.slug })
+        assertEquals("Park", dao.getGuidePage("en", "museum-a").await()!!.nearbyPlaces.single().title)
+        assertEquals(listOf("travel-insurance"), dao.findMenuPageBySlug("en", "general-information")!!.options!!.map { it.slug })
+
+        dao.addFavouritePage("museum-b")
+        assertTrue(dao.getFavouritePage("en", "museum-b").await()!!.isFavourite)
+        val pages = dao.findFavouritePages("en", listOf("museum-a", "museum-b", "museo-a")).sortedBy { it.slug }
+        assertEquals(listOf("museum-a" to false, "museum-b" to true), pages.map { it.slug to it.isFavourite })
+        dao.removeFavouritePage("museum-b")
+        assertEquals(listOf(false, false), dao.findFavouritePages("en", listOf("museum-a", "museum-b")).map { it.isFavourite })
+    }
+
+    @Test
     fun aDatabaseAtTheOldestVersionMigratesTo140() {
         val name = "legacy_test.db"
         context.getDatabasePath(name).parentFile!!.mkdirs()
