@@ -424,7 +424,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
             imgs.add(coreUrlUtils.getUrlImageBraririoActivity(braririoActivity).replace("-m.", "."))
             if (braririoActivity.hasImages()) {
                 for (image: CoreImageModel in braririoActivity.images) {
-                    imgs.add(image.path)
+                    imgs.add(image.getPath())
                 }
             }
             remoteImagesAdapter = GalleryImagesAdapter(ImageView.ScaleType.CENTER_CROP)
@@ -480,8 +480,8 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
         // the label.
         if (braririoActivity.type != 0) {
             containerActivityType.visibility = View.VISIBLE
-            imgActivityType.buildImageType(braririoActivity.type, isSmallType = true)
-            imgLargeActivityType.buildImageType(braririoActivity.type, isLargeType = true)
+            imgActivityType.buildImageType(braririoActivity.type, isLongImage = false)
+            imgLargeActivityType.buildImageType(braririoActivity.type, isLongImage = true)
             tvActivityType.text = braririoActivity.type.getTextActivityType()
         } else {
             containerActivityType.visibility = View.GONE
