@@ -7,6 +7,8 @@ import com.braririo.core.app.data.bound_resources.CallbackBackground
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.braririo_activities.data.CoreAbsBraririoActivitiesRepository
 import com.braririo.core.modules.favourites.data.LocalActivityModel
+import com.braririo.core.modules.favourites.data.api.CoreActivityInfo
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 /**
  * The app's activities: the API through the core repository, and the activities stored in the
@@ -35,6 +37,35 @@ class BraririoActivityRepository : CoreAbsBraririoActivitiesRepository() {
                 CoreResource.errorDb<List<LocalActivityModel>>(e.message)
             }
             callback.postValue(result)
+        }
+    }
+
+    /**
+     * The stored activities of the infos (by activity id) in the current language, with their
+     * favourite flag; the callback runs on the main thread on every change of the activities.
+     */
+    fun getFavouriteActivitiesRelatedFromInfo(
+        infos: List<CoreActivityInfo>,
+        callback: (CoreResource<List<LocalActivityModel>>) -> Unit
+    ) = getFavouriteActivitiesById(infos.map { it.activityId }.toIntArray(), callback)
+
+    /**
+     * The stored activities with these ids in the current language, with their favourite flag; the
+     * callback runs on the main thread on every change of the activities.
+     */
+    fun getFavouriteActivitiesById(
+        favouritesIdModel: IntArray,
+        callback: (CoreResource<List<LocalActivityModel>>) -> Unit
+    ) {
+        val placeholders = favouritesIdModel.joinToString(",") { "?" }
+        val query = SimpleSQLiteQuery(
+            "SELECT activities.*, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE favourite_activities.slug)) AS favourite, " +
+                "(SELECT favourite_activities.email FROM favourite_activities WHERE activities.urlAbsolute LIKE favourite_activities.slug) AS email " +
+                "FROM activities WHERE activities.id IN ($placeholders) AND activities.language LIKE ? GROUP BY activities.id",
+            arrayOf<Any>(*favouritesIdModel.toTypedArray(), coreLanguageUtils.getCurrentLanguage())
+        )
+        dao.getListFavouriteActivitiesRelated(query).observeForever { activities ->
+            callback(CoreResource.success(activities.orEmpty()))
         }
     }
 }

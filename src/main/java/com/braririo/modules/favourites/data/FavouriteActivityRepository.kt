@@ -1,11 +1,13 @@
 package com.braririo.modules.favourites.data
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braririo.app.commons.database
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreLanguageUtils
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.braririo_activities.data.db.CoreBraririoActivityDao
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.favourites.data.CoreFavouriteActivityRepository
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDbModel
@@ -52,6 +54,14 @@ class FavouriteActivityRepository @Throws(InterruptedException::class) construct
                 processActivities()
             }
         }
+    }
+
+    override fun getEmailFavorites(): LiveData<List<LocalActivityModel>> =
+        activitiesDao.onlyFavouriteActivitiesWithoutCity(coreLanguageUtils.getCurrentLanguage(), email)
+
+    override fun insertFavouriteActivity(activity: CoreBraririoActivityModel, favourite: CoreFavouriteActivityDbModel) {
+        database.braririoActivityDao.insert(activity)
+        database.braririoActivityDao.insertFavouriteActivity(favourite)
     }
 
     override fun getFavouriteActivitiesByLang(

@@ -1,9 +1,11 @@
 package com.braririo.core.modules.favourites.data
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braririo.core.app.commons.coreDatabase
 import com.braririo.core.app.data.repositories.CoreBaseOrchestralRepository
 import com.braririo.core.app.domain.models.CoreResource
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDbModel
 import com.braririo.core.modules.favourites.data.db.CoreUserFavorites
 
@@ -38,6 +40,18 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
      * Follows the favourite activities of every city and passes them to processActivities.
      */
     abstract fun getOnlyFavouriteActivitiesWithoutCity()
+
+    /**
+     * The favourite activities saved under the repository's e-mail (empty while nobody is logged in).
+     */
+    abstract fun getEmailFavorites(): LiveData<List<LocalActivityModel>>
+
+    /**
+     * Saves the activity and its favourite row.
+     */
+    abstract fun insertFavouriteActivity(activity: CoreBraririoActivityModel, favourite: CoreFavouriteActivityDbModel)
+
+    fun deleteFavouriteActivity(favourite: CoreFavouriteActivityDbModel) = favouriteActivitiesDao.delete(favourite)
 
     abstract suspend fun getFullFavouriteActivitiesByLang(language: String, email: String): List<LocalActivityModel>
 

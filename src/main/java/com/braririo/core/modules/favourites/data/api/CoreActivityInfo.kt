@@ -16,5 +16,5 @@ data class CoreActivityInfo(
     val activityId: Int,
     @SerializedName("type")
     @Expose
-    val type: String
+    val activityType: String
 ) : CoreBaseModel()
