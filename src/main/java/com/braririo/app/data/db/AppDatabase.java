@@ -1,5 +1,6 @@
 package com.braririo.app.data.db;
 
+import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDao;
 import androidx.room.Database;
 
 import com.braririo.core.app.data.db.migrate_local_db.AbsInitDatabase;
@@ -81,4 +82,6 @@ public abstract class AppDatabase extends AbsInitDatabase {
     public abstract NewCoreUserDao getUserDao();
 
     public abstract NewCoreAuthTokenDao getAuthTokenDao();
+
+    public abstract CoreFavouriteActivityDao getFavouriteActivityDao();
 }

@@ -1,5 +1,7 @@
 package com.braririo.app.data.db;
 
+import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDao;
+import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDao_Impl;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -82,6 +84,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile NewCoreUserDao _newCoreUserDao;
 
   private volatile NewCoreAuthTokenDao _newCoreAuthTokenDao;
+
+  private volatile CoreFavouriteActivityDao _coreFavouriteActivityDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -672,6 +676,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(BookingTransferDetailDao.class, BookingTransferDetailDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NewCoreUserDao.class, NewCoreUserDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NewCoreAuthTokenDao.class, NewCoreAuthTokenDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CoreFavouriteActivityDao.class, CoreFavouriteActivityDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -893,6 +898,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _newCoreAuthTokenDao = new NewCoreAuthTokenDao_Impl(this);
         }
         return _newCoreAuthTokenDao;
+      }
+    }
+  }
+
+  @Override
+  public CoreFavouriteActivityDao getFavouriteActivityDao() {
+    if (_coreFavouriteActivityDao != null) {
+      return _coreFavouriteActivityDao;
+    } else {
+      synchronized(this) {
+        if(_coreFavouriteActivityDao == null) {
+          _coreFavouriteActivityDao = new CoreFavouriteActivityDao_Impl(this);
+        }
+        return _coreFavouriteActivityDao;
       }
     }
   }

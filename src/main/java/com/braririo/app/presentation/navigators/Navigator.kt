@@ -25,6 +25,8 @@ import com.braririo.core.modules.bookings.bookings_activity_details.presentation
 import com.braririo.core.modules.bookings.modify_booking.data.api_models.CoreParentBookingCalendarModel
 import com.braririo.core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.core.modules.bookings.provider_messages.data.models.CoreBookingType
+import com.braririo.core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
 import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
@@ -275,6 +277,20 @@ class Navigator : CoreBaseNavigatorImpl(), CoreNavigator {
         startActivityForResultWithAnimationFromActivity(
             activity,
             BookingProcessCalendarActivity.getCallingIntent(activity, braririoActivity, bookingCalendar),
+            CoreActivityTransitions.MODAL,
+            requestCode
+        )
+    }
+
+    override fun navigateBookingProcessPassengerType(
+        activity: Activity,
+        braririoActivity: CoreBraririoActivityModel,
+        bookingSchedule: CoreBookingScheduleModel,
+        requestCode: NavigatorRequestCode
+    ) {
+        startActivityForResultWithAnimationFromActivity(
+            activity,
+            BookingProcessPassengerTypeActivity.getCallingIntent(activity, braririoActivity, bookingSchedule),
             CoreActivityTransitions.MODAL,
             requestCode
         )

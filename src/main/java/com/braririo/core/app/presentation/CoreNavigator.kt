@@ -9,6 +9,7 @@ import com.braririo.core.modules.bookings.bookings_activity_details.presentation
 import com.braririo.core.modules.bookings.modify_booking.data.api_models.CoreParentBookingCalendarModel
 import com.braririo.core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.core.modules.bookings.provider_messages.data.models.CoreBookingType
+import com.braririo.core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 
@@ -47,6 +48,13 @@ interface CoreNavigator {
         activity: Activity,
         braririoActivity: CoreBraririoActivityModel,
         bookingCalendar: CoreParentBookingCalendarModel,
+        requestCode: NavigatorRequestCode
+    )
+
+    fun navigateBookingProcessPassengerType(
+        activity: Activity,
+        braririoActivity: CoreBraririoActivityModel,
+        bookingSchedule: CoreBookingScheduleModel,
         requestCode: NavigatorRequestCode
     )
 

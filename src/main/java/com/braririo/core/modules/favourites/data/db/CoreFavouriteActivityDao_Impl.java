@@ -1,5 +1,6 @@
 package com.braririo.core.modules.favourites.data.db;
 
+import java.util.Collections;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -145,5 +146,9 @@ public final class CoreFavouriteActivityDao_Impl implements CoreFavouriteActivit
     }
     _item.setUpdatedAt(_tmpUpdatedAt);
     return _item;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }
