@@ -35,7 +35,7 @@ class FavouriteActivitiesRelatedViewModel : BaseKtViewModel() {
                     cityId = string(R.string.city_id).toInt(),
                     cityName = string(R.string.city_name_load_guide_offline),
                     activityId = it.id,
-                    type = "A"
+                    activityType = "A"
                 )
             }
 

@@ -128,3 +128,30 @@ fun prepareCart(
     imgTintEmpty, imgTintWithItems, totalBackgroundEmpty, totalBackgroundWithItems,
     textColorEmpty, textColorWithItems, textColorHome, isHome, onGoToCart
 )
+
+/**
+ * The cart button [containerId] of this activity's toolbar: the total on its badge (backgrounds
+ * and text colours for an empty cart and one with items), the icon tinted with [imgTint] (0 keeps
+ * it as it is) and, on a transparent toolbar, no background behind the button.
+ */
+fun Activity.prepareCart(
+    containerId: Int, imgCartId: Int, tvTotalProductsId: Int,
+    totalBackgroundEmpty: Int, totalBackgroundWithItems: Int, imgTint: Int,
+    textColorEmpty: Int, textColorWithItems: Int,
+    isTransparentToolbar: Boolean, onCartClickCallback: () -> Unit
+) {
+    val container = findViewById<View>(containerId) ?: return
+    val total = CartManager.cart.totalItems
+    val hasItems = total > 0
+    if (isTransparentToolbar) container.setBackgroundResource(android.R.color.transparent)
+    if (imgTint != 0) {
+        container.findViewById<ImageView>(imgCartId)?.setColorFilter(ContextCompat.getColor(this, imgTint))
+    }
+    container.findViewById<TextView>(tvTotalProductsId)?.let { totalText ->
+        totalText.text = if (hasItems) total.toString() else ""
+        totalText.setBackgroundResource(if (hasItems) totalBackgroundWithItems else totalBackgroundEmpty)
+        totalText.setTextColor(ContextCompat.getColor(this, if (hasItems) textColorWithItems else textColorEmpty))
+        totalText.visibility = if (hasItems) View.VISIBLE else View.GONE
+    }
+    container.setOnClickListener { onCartClickCallback() }
+}

@@ -1,16 +1,13 @@
 package com.braririo.core.newModules.deepLinks.domain.models
 
-import java.time.Instant
-import java.time.LocalDateTime
-import java.time.ZoneId
+import org.joda.time.LocalDateTime
 
 /** Days an affiliate stays valid after the link that brought it. */
 const val AFFILIATE_VALID_DAYS = 30
 
 internal fun nowMillis(): Long = System.currentTimeMillis()
 
-internal fun Long.toLocalDateTime(): LocalDateTime =
-    LocalDateTime.ofInstant(Instant.ofEpochMilli(this), ZoneId.systemDefault())
+internal fun Long.toLocalDateTime(): LocalDateTime = LocalDateTime(this)
 
 /**
  * An affiliate id counts when it is not empty and was saved no more than AFFILIATE_VALID_DAYS days
