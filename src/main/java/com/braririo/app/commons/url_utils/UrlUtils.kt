@@ -27,6 +27,4 @@ interface UrlUtils : CoreUrlUtils {
     fun getCityImageUrl(imgSlugCountry: String?, countryUrlTranslated: String, imgSlugCity: String?, cityUrlTranslated: String): String
 
     fun getNewGuideCityImageUrl(imgSlugCountry: String?, countryUrlTranslated: String, imgSlugCity: String?, cityUrlTranslated: String): String
-
-    fun buildNewInitialUrlPurchaseProcess(cartId: String, cartPin: String, aid: String?, agAid: String?, cmp: String?, cmpInt: String?): String
 }

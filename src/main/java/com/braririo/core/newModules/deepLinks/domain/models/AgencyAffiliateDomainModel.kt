@@ -1,6 +1,6 @@
 package com.braririo.core.newModules.deepLinks.domain.models
 
-import java.time.LocalDateTime
+import org.joda.time.LocalDateTime
 
 /**
  * An agency affiliate: its agency id, campaign and internal campaign, with when it was saved
