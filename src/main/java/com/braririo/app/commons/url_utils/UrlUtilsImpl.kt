@@ -155,7 +155,7 @@ class UrlUtilsImpl(
     private fun getActivityUrl(activity: CoreBraririoActivityModel): String {
         // An activity without a partial URL falls back to the home URL instead of the activities
         // listing.
-        if (TextUtils.isEmpty(activity.urlPartial)) {
+        if (TextUtils.isEmpty(activity.getUrlPartial())) {
             return Urls.URL_INICIO.value
         }
 
@@ -183,9 +183,9 @@ class UrlUtilsImpl(
 
         // The trailing slash is dropped so that the "/app" suffix added by getCalendarActivityUrl
         // does not give "//app".
-        var urlPartial = if (activity.urlPartial.endsWith("/"))
-            activity.urlPartial.substring(0, activity.urlPartial.length - 1)
-        else activity.urlPartial
+        var urlPartial = if (activity.getUrlPartial().endsWith("/"))
+            activity.getUrlPartial().substring(0, activity.getUrlPartial().length - 1)
+        else activity.getUrlPartial()
 
         // A partial that already contains the full activities prefix is returned unchanged;
         // otherwise it is treated as relative, e.g. "tour-x" becomes url + "/tour-x".

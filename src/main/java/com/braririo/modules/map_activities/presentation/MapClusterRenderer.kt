@@ -30,6 +30,7 @@ class MapClusterRenderer(
         markSelected = marker
     }
 
+    @JvmName("getMarkerOfItem")
     fun getMarker(item: ClusterItem): Marker = super.getMarker(item as MainMapItem<*>)
 
     /**

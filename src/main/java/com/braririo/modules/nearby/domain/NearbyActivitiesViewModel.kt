@@ -15,6 +15,4 @@ class NearbyActivitiesViewModel : CoreNearbyActivitiesViewModel() {
 
     override fun getNearbyActivities(lat: Double, lng: Double): LiveData<CoreResource<List<LocalActivityModel>>> =
         repository.getNearbyActivities(lat, lng)
-
-    fun getNearbyActivities(): LiveData<CoreResource<List<LocalActivityModel>>> = nearbyActivities
 }

@@ -55,7 +55,7 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
         // Registers for the list returned by getNearbyActivities on the activity-scoped view
         // model.
         ViewModelHelper.observe(NearbyActivitiesViewModel::class, List::class, entity,
-            { it: NearbyActivitiesViewModel -> it.getNearbyActivities() })
+            { it: NearbyActivitiesViewModel -> it.nearbyActivities })
     }
 
     override fun forgetNearbyViewModel() {

@@ -18,24 +18,24 @@ open class CoreDefaultWebViewActivity : DefaultActivity() {
     override val activityLayout: Int
         get() = if (intent.getBooleanExtra(KEY_WITH_CART, false)) R.layout.activity_default_web else R.layout.activity_web
 
-    private val defaultWebView: CoreDefaultWebView by lazy { R.id.defaultWebView.of<CoreDefaultWebView>(this) }
+    private val webView: CoreDefaultWebView by lazy { R.id.defaultWebView.of<CoreDefaultWebView>(this) }
 
-    fun getDefaultWebView(): CoreDefaultWebView = defaultWebView
+    fun getDefaultWebView(): CoreDefaultWebView = webView
 
     override fun setup() {
         R.id.tvTitle.of<TextView>(this).text = getExtraString(KEY_TITLE).orEmpty()
         R.id.iconToolbar.of<View>(this).setOnClickListener { onBackPressed() }
         initWebView()
-        getExtraString(KEY_URL)?.let { defaultWebView.loadUrl(it) }
+        getExtraString(KEY_URL)?.let { webView.loadUrl(it) }
     }
 
     /**
      * Shows the loading until the page has loaded.
      */
     protected open fun initWebView() {
-        defaultWebView.webClient.onPageStarted = { showLoading() }
-        defaultWebView.webClient.onPageFinished = { hideLoading() }
-        defaultWebView.webClient.onPageError = { hideLoading() }
+        webView.webClient.onPageStarted = { showLoading() }
+        webView.webClient.onPageFinished = { hideLoading() }
+        webView.webClient.onPageError = { hideLoading() }
     }
 
     /**
@@ -43,7 +43,7 @@ open class CoreDefaultWebViewActivity : DefaultActivity() {
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (defaultWebView.canGoBack()) defaultWebView.goBack() else super.onBackPressed()
+        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
     }
 
     companion object {

@@ -95,9 +95,6 @@ class CoreModifyBookingActivity : DefaultActivity() {
         }
     }
 
-    fun getActivityLayout(): Int {
-        return activityLayout
-    }
 
     override fun setup() {
         // The keyboard stays closed when the screen opens, even though the form has text fields.

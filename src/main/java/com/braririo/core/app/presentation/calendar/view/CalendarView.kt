@@ -42,14 +42,6 @@ class CalendarView @JvmOverloads constructor(
     }
     private val monthAdapter = MonthAdapter(this)
 
-    fun setOnClickDayListener(listener: OnClickDayListener) {
-        onClickDayListener = listener
-    }
-
-    fun setOnClickDayDisabledListener(listener: OnClickDayDisabledListener) {
-        onClickDayDisabledListener = listener
-    }
-
     fun build(settings: CalendarViewSettingsManager) {
         this.settings = settings
         if (settings.effectiveCalendarBackground != -1) setBackgroundColor(settings.effectiveCalendarBackground)

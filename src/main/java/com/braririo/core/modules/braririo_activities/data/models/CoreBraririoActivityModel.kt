@@ -22,8 +22,6 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
     @SerializedName("url")
     open var urlRelative: String = ""
 
-    open var urlPartial: String = ""
-
     @Expose
     @SerializedName("name")
     open var name: String? = null
