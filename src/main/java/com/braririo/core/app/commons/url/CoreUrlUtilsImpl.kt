@@ -713,7 +713,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
 
     override fun getMainActivityImageUrl(it: CoreBraririoActivityModel): String {
         return "https://cdn.travel.example/${coreUrlUtils.removeStartSlash(it.countryUrlTranslated)}/${coreUrlUtils.removeStartSlash(it.cityUrlTranslated)}/" +
-                "${coreUrlUtils.removeStartSlash(it.urlPartial)}${CoreUrls.IMAGE_PREFIX_SIZE}${CoreUrls.IMAGE_EXTENSION}"
+                "${coreUrlUtils.removeStartSlash(it.getUrlPartial())}${CoreUrls.IMAGE_PREFIX_SIZE}${CoreUrls.IMAGE_EXTENSION}"
     }
 
     override fun getUrlBookingChat(bookingId: Long, pin: Long): String {
