@@ -2,10 +2,7 @@ package com.braririo.core.app.components
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
-import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.braririo.core.R
 import com.braririo.core.app.presentation.fragments.CoreBaseFragment
@@ -60,17 +57,9 @@ class BottomNavigation @JvmOverloads constructor(
     private fun buildEntries() {
         removeAllViews()
         items.forEachIndexed { index, item ->
-            addView(LinearLayout(context).apply {
-                orientation = VERTICAL
-                gravity = Gravity.CENTER
-                tag = item.tag
-                addView(ImageView(context).apply { setImageResource(item.icon) })
-                addView(TextView(context).apply {
-                    setText(item.title)
-                    gravity = Gravity.CENTER
-                })
-                setOnClickListener { goTo(index) }
-            }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            (item.parent as? android.view.ViewGroup)?.removeView(item)
+            item.setOnClickListener { goTo(index) }
+            addView(item, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
     }
 
@@ -87,13 +76,12 @@ class BottomNavigation @JvmOverloads constructor(
             realCount -> -1
             else -> items.size - 1
         }
-        for (i in 0 until childCount) {
-            val entry = getChildAt(i) as LinearLayout
+        items.forEachIndexed { i, item ->
             val color = ContextCompat.getColor(
                 context, if (i == selectedIndex) R.color.colorBraririo else R.color.black_100
             )
-            (entry.getChildAt(1) as TextView).setTextColor(color)
-            (entry.getChildAt(0) as ImageView).setColorFilter(color)
+            item.titleView.setTextColor(color)
+            item.imageView.setColorFilter(color)
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.braririo.modules.braririo_activities.data
 
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.braririo.app.commons.database
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreLanguageUtils
@@ -17,6 +21,14 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 class BraririoActivityRepository : CoreAbsBraririoActivitiesRepository() {
 
     private val dao = database.braririoActivityDao
+
+    /**
+     * The stored activities of the current language whose name or keywords contain the query; an
+     * empty query gives none.
+     */
+    fun filterBy(query: String): LiveData<CoreResource<List<CoreBraririoActivityModel>>> =
+        if (query.isEmpty()) MutableLiveData(CoreResource.success(listOf()))
+        else Transformations.map(dao.filterBy(coreLanguageUtils.getCurrentLanguage(), "%$query%")) { CoreResource.success(it) }
 
     /**
      * Reads on the disk thread the stored activities of the cities in the current language, most
