@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app as a user opens it: the launcher (splash) hands over to the home screen, which
@@ -36,13 +36,13 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is CityGuidesApplication)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600))
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
 
         val guide = main.supportFragmentManager.fragments.filterIsInstance<GuideFragment>().single()
         assertTrue(guide.isVisible)

@@ -1,5 +1,7 @@
 package com.braririo.activities
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import android.os.Looper
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.currency.CoreCurrencyUtils
@@ -91,6 +93,8 @@ class ActivitiesRulesTest {
         }
         override val favouriteRepository = object : CoreFavouriteActivityRepository() {
             override fun getOnlyFavouriteActivitiesWithoutCity() = Unit
+            override fun getEmailFavorites(): LiveData<List<LocalActivityModel>> = MutableLiveData(emptyList())
+            override fun insertFavouriteActivity(activity: CoreBraririoActivityModel, favourite: CoreFavouriteActivityDbModel) = Unit
             override suspend fun getFullFavouriteActivitiesByLang(language: String, email: String) = emptyList<LocalActivityModel>()
             override fun getFavouriteActivitiesByLang(
                 baseUrl: String, lang: String, callback: (CoreResource<List<CoreFavouriteActivityDbModel>>) -> Unit

@@ -1,5 +1,7 @@
 package com.braririo.bookings
 
+import com.braririo.core.modules.location_activity.data.api.CoreAuthTokenRequestModel
+import com.braririo.core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
 import com.braririo.core.modules.bookings_grouped.domain.groupBookingsByYearAndCity
 import com.braririo.core.newApp.data.api.NewCoreApiAuth
@@ -56,6 +58,9 @@ class BookingsRulesTest {
         var bookingId: Long? = null
         var fields: Map<String, String> = emptyMap()
         val api = object : NewCoreApiAuth {
+            override suspend fun getToken(request: CoreAuthTokenRequestModel): CoreAuthTokenModel =
+                throw UnsupportedOperationException("the token comes from the token repository")
+
             override suspend fun sendOpinion(
                 authorization: String, bookingId: Long, fields: Map<String, RequestBody>, photos: List<MultipartBody.Part>
             ): Response<Unit> {
