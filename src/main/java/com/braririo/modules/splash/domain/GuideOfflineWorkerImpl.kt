@@ -7,6 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.braririo.core.app.commons.url.BuildConfigHandler
 import java.io.File
 import java.net.URL
 
@@ -47,7 +48,7 @@ class GuideOfflineWorkerImpl(context: Context, workerParams: WorkerParameters) :
         val cityName = obtainCityName() ?: obtainCityNameByLanguage(language)
         val dir = offlineDir(applicationContext, cityName, language).apply { mkdirs() }
 
-        File(dir, FILE_GUIDE).writeBytes(URL(obtainUrlCity(language)).readBytes())
-        File(dir, FILE_ACTIVITIES).writeBytes(URL(obtainUrlActivities(language)).readBytes())
+        File(dir, FILE_GUIDE).writeBytes(URL(BuildConfigHandler.served(obtainUrlCity(language))).readBytes())
+        File(dir, FILE_ACTIVITIES).writeBytes(URL(BuildConfigHandler.served(obtainUrlActivities(language))).readBytes())
     }
 }

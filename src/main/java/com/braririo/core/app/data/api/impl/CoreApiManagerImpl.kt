@@ -1,6 +1,7 @@
 package com.braririo.core.app.data.api.impl
 
 import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.url.BuildConfigHandler
 import com.braririo.core.app.data.api.CoreAcceptLanguageHeaderInterceptor
 import com.braririo.core.app.data.api.CoreApiApp
 import com.braririo.core.app.data.api.CoreApiAuth
@@ -47,11 +48,16 @@ open class CoreApiManagerImpl(
         }
     }
 
+    /**
+     * The base URL goes through the server setting ([BuildConfigHandler.served]), as the literal
+     * ones do not come from the build configuration.
+     */
     @Suppress("UNCHECKED_CAST")
     override fun <T> getInstance(service: Class<T>, baseUrl: String): T = synchronized(services) {
-        services.getOrPut("${service.name}@$baseUrl") {
+        val url = BuildConfigHandler.served(baseUrl)
+        services.getOrPut("${service.name}@$url") {
             try {
-                buildRetrofitInstance(CoreManager.gson, okHttpClient, baseUrl).create(service) as Any
+                buildRetrofitInstance(CoreManager.gson, okHttpClient, url).create(service) as Any
             } catch (e: IllegalArgumentException) {
                 sentry.recordException(e)
                 throw e

@@ -1,0 +1,173 @@
+package com.braririo.standin
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stand-in for the app's servers (REST API): a small working server on localhost, for tests. It
+ * keeps its data in the JSON files of stubs/server/data and computes every answer from the
+ * request. The app reaches it through the setting `braririo.server` (BuildConfigHandler.served):
+ * "https://host/path" is asked as "<server>/host/path", so the first path segment names the host
+ * the app meant; the routes below are matched on the rest.
+ *
+ * Endpoints (host: the apps API and the auth API of the build configuration):
+ * - POST auth/token  JSON {username, password}: a bearer token, valid one hour, when the two fields
+ *   equal the settings braririo.token.field1 / braririo.token.field2 (SecureManager's); else 401.
+ *   Answer {token, expiresIn: "yyyy-MM-ddTHH:mm:ss+00:00"}.
+ * - POST user/login  form email, password: {user: {..., token}} for a user of users.json with that
+ *   password (a new session token each time); else {errors: [..]}.
+ * - POST user/recover  JSON {email}: {user: {email, name, surname}, messages: [..]} for a known
+ *   email; else {errors: [..]}.
+ * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
+ *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
+ */
+class StandInServer private constructor(private val data: File, port: Int) {
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val gson = Gson()
+    private val tokens = ConcurrentHashMap<String, LocalDateTime>()
+    private val sessions = ConcurrentHashMap<String, String>()
+
+    /** The base URL the setting names. */
+    val url: String = "http://127.0.0.1:${server.address.port}/"
+
+    /** "METHOD /host/path?query" of every call, in order. */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
+
+    /** When set, every call answers this HTTP status (a server fault). */
+    @Volatile
+    var failWith: Int? = null
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    private class Answer(val status: Int, val body: JsonElement?)
+
+    private fun handle(exchange: HttpExchange) {
+        val uri = exchange.requestURI
+        requests.add("${exchange.requestMethod} ${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}")
+        val answer = failWith?.let { Answer(it, JsonObject().apply { addProperty("error", "server fault $it") }) }
+            ?: route(exchange.requestMethod, uri.rawPath.trim('/').split('/').drop(1), uri, exchange)
+        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(method: String, path: List<String>, uri: URI, exchange: HttpExchange): Answer {
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val query = params(uri.rawQuery)
+        val language = query["lang"] ?: query["language"]
+            ?: exchange.requestHeaders.getFirst("Accept-Language")?.take(2)?.lowercase() ?: "en"
+        return when {
+            method == "POST" && path == listOf("auth", "token") -> token(JsonParser.parseString(body).asJsonObject)
+            method == "POST" && path == listOf("user", "login") -> params(body).let { login(it["email"], it["password"]) }
+            method == "POST" && path == listOf("user", "recover") ->
+                recover(JsonParser.parseString(body).asJsonObject.get("email")?.asString)
+            method == "GET" && path.size == 3 && path[0] == "bookings" && path[1] == "activities" ->
+                booking(path[2].toLongOrNull(), query["pin"]?.toLongOrNull(), language)
+            else -> notFound()
+        }
+    }
+
+    private fun token(request: JsonObject): Answer {
+        val valid = request.get("username")?.asString == System.getProperty("braririo.token.field1") &&
+            request.get("password")?.asString == System.getProperty("braririo.token.field2")
+        if (!valid) return Answer(401, JsonObject().apply { addProperty("error", "invalid credentials") })
+        val token = UUID.randomUUID().toString()
+        val expires = LocalDateTime.now().plusHours(1).withNano(0)
+        tokens[token] = expires
+        return Answer(200, JsonObject().apply {
+            addProperty("token", token)
+            addProperty("expiresIn", expires.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) + "+00:00")
+        })
+    }
+
+    private fun login(email: String?, password: String?): Answer {
+        val user = user(email)?.takeIf { it.get("password").asString == password }
+            ?: return Answer(200, errors("Wrong email or password"))
+        val token = UUID.randomUUID().toString()
+        sessions[token] = email!!
+        val answer = user.deepCopy().apply { remove("password"); addProperty("token", token) }
+        return Answer(200, JsonObject().apply { add("user", answer) })
+    }
+
+    private fun recover(email: String?): Answer {
+        val user = user(email) ?: return Answer(200, errors("There is no account with this email"))
+        return Answer(200, JsonObject().apply {
+            add("user", JsonObject().apply {
+                listOf("email", "name", "surname").forEach { add(it, user.get(it)) }
+            })
+            add("messages", JsonArray().apply { add("A link to reset the password was sent to $email") })
+        })
+    }
+
+    private fun booking(id: Long?, pin: Long?, language: String): Answer {
+        val booking = file("bookings.json").asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it.get("id").asLong == id && it.get("pin").asLong == pin } ?: return notFound()
+        return Answer(200, localized(booking, language))
+    }
+
+    private fun user(email: String?): JsonObject? =
+        file("users.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("email").asString.equals(email, true) }
+
+    private fun file(name: String): JsonElement = File(data, name).reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
+
+    private fun errors(message: String) = JsonObject().apply { add("errors", JsonArray().apply { add(message) }) }
+
+    private fun notFound() = Answer(404, JsonObject().apply { addProperty("error", "not found") })
+
+    /** A text given per language ({"en": .., "es": ..}) becomes the text of [language], else the English one. */
+    private fun localized(element: JsonElement, language: String): JsonElement = when {
+        element.isJsonObject && element.asJsonObject.has("en") && element.asJsonObject.keySet().all { it.length == 2 } ->
+            element.asJsonObject.get(language) ?: element.asJsonObject.get("en")
+        element.isJsonObject -> JsonObject().also { copy ->
+            element.asJsonObject.entrySet().forEach { (key, value) -> copy.add(key, localized(value, language)) }
+        }
+        element.isJsonArray -> JsonArray().also { copy -> element.asJsonArray.forEach { copy.add(localized(it, language)) } }
+        else -> element
+    }
+
+    private fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.contains('=') }
+        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    companion object {
+        const val SERVER_SETTING = "braririo.server"
+
+        /**
+         * Starts the server on the port of the setting `braririo.server` (set for the whole test
+         * run by the build), or on a free port that it then writes into the setting. Tests call this
+         * before the app starts.
+         */
+        @JvmStatic
+        fun start(): StandInServer {
+            val setting = System.getProperty(SERVER_SETTING)?.takeIf { it.isNotBlank() }
+            val server = StandInServer(dataDir(), setting?.let { URI(it).port } ?: 0)
+            if (setting == null) System.setProperty(SERVER_SETTING, server.url)
+            return server
+        }
+
+        private fun dataDir(): File =
+            listOf("stubs/server/data", "../stubs/server/data").map(::File).firstOrNull { it.isDirectory }
+                ?: error("stubs/server/data not found from ${File("").absolutePath}")
+    }
+}
