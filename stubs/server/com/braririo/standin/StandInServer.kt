@@ -12,9 +12,9 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -40,8 +40,6 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val gson = Gson()
-    private val tokens = ConcurrentHashMap<String, LocalDateTime>()
-    private val sessions = ConcurrentHashMap<String, String>()
 
     /** The base URL the setting names. */
     val url: String = "http://127.0.0.1:${server.address.port}/"
@@ -94,8 +92,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
             request.get("password")?.asString == System.getProperty("braririo.token.field2")
         if (!valid) return Answer(401, JsonObject().apply { addProperty("error", "invalid credentials") })
         val token = UUID.randomUUID().toString()
-        val expires = LocalDateTime.now().plusHours(1).withNano(0)
-        tokens[token] = expires
+        val expires = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).withNano(0)
         return Answer(200, JsonObject().apply {
             addProperty("token", token)
             addProperty("expiresIn", expires.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) + "+00:00")
@@ -106,7 +103,6 @@ class StandInServer private constructor(private val data: File, port: Int) {
         val user = user(email)?.takeIf { it.get("password").asString == password }
             ?: return Answer(200, errors("Wrong email or password"))
         val token = UUID.randomUUID().toString()
-        sessions[token] = email!!
         val answer = user.deepCopy().apply { remove("password"); addProperty("token", token) }
         return Answer(200, JsonObject().apply { add("user", answer) })
     }
