@@ -1,0 +1,67 @@
+package com.braririo.core.modules.geofencing
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.R
+import com.braririo.core.app.CoreManager
+import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel
+import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
+import com.braririo.core.modules.geofencing.presentation.CoreAbsGeofenceTransitionsJobIntentServiceImpl
+import com.braririo.core.modules.geofencing.presentation.GeofenceTransitionsJobIntentService
+import com.google.android.gms.location.Geofence
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Geofence transitions as the system hands them to the app: entering a saved geofence posts its
+ * notification (welcome to the city, or the ticket of an activity); leaving posts none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GeofencingTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun geofence(type: BraririoGeofenceType, name: String) = BraririoGeofenceModel(
+        id = "${type.value}_https://x.example/$name/", url = "https://x.example/$name/", name = name,
+        imgUrl = "", lat = 40.4168, lng = -3.7038, radio = 500f, timesShowNotification = 0, type = type.value
+    ).also { CoreManager.sharedPreferences.saveGeofence(it) }
+
+    /** The transition intent the location service sends, handled by the app's job service. */
+    private fun transition(geofence: BraririoGeofenceModel, transition: Int) {
+        val intent = Intent()
+            .putExtra("com.google.android.gms.location.EXTRA_TRANSITION", transition)
+            .putStringArrayListExtra("com.google.android.gms.location.EXTRA_REQUEST_IDS", arrayListOf(geofence.id))
+        val service = Robolectric.buildService(GeofenceTransitionsJobIntentService::class.java).create().get()
+        CoreAbsGeofenceTransitionsJobIntentServiceImpl::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, intent)
+    }
+
+    private val posted: List<Notification>
+        get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun title(notification: Notification) = notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+
+    @Test
+    fun enteringASavedGeofencePostsItsNotificationAndLeavingPostsNone() {
+        val madrid = geofence(BraririoGeofenceType.WELCOME_CITY, "Madrid")
+        transition(madrid, Geofence.GEOFENCE_TRANSITION_EXIT)
+        assertEquals(0, posted.size)
+        // Every transition counts as shown, so the subscribe worker does not add it again.
+        assertEquals(1, CoreManager.sharedPreferences.getGeofence(madrid.id)!!.timesShowNotification)
+
+        transition(madrid, Geofence.GEOFENCE_TRANSITION_ENTER)
+        assertEquals(listOf(app.getString(R.string.notification_welcome_city_title, "Madrid")), posted.map(::title))
+
+        transition(geofence(BraririoGeofenceType.ACTIVITY, "Prado"), Geofence.GEOFENCE_TRANSITION_ENTER)
+        assertEquals(listOf(app.getString(R.string.notification_title_ticket_activity_geofence, "Prado")), posted.map(::title))
+        assertEquals(app.getString(R.string.notification_body_ticket_activity_geofence),
+            posted.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+}

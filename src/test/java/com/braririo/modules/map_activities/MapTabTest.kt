@@ -1,0 +1,96 @@
+package com.braririo.modules.map_activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.braririo.R
+import com.braririo.app.commons.database
+import com.braririo.core.app.CoreManager
+import com.braririo.modules.main.presentation.GuideFragment
+import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.map_activities.presentation.MapPagesAndActivitiesFragment
+import com.braririo.modules.splash.presentation.SplashActivity
+import com.google.android.gms.maps.MapView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The map tab as a user opens it: the guide pages of the database as markers; a tap on one opens
+ * the bottom sheet with its name, and the route button hands the place to a maps app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapTabTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+    private fun poll(step: () -> Unit = {}, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            step()
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(until())
+    }
+
+    private fun tapCentre(view: View) {
+        val now = SystemClock.uptimeMillis()
+        val up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0)
+        view.dispatchTouchEvent(up)
+        up.recycle()
+    }
+
+    @Test
+    fun theMapTabShowsThePagesAsMarkersWhoseSheetHandsTheRouteOut() {
+        val language = CoreManager.languageUtils.getCurrentLanguage()
+        // The map opens on the city's point (0, 0 here): one page a few metres from it, one far off.
+        Executors.newSingleThreadExecutor().submit {
+            listOf(Triple("square", 0.001, "Page square"), Triple("tower", 0.05, "Page tower")).forEach { (slug, at, title) ->
+                database.openHelper.writableDatabase.execSQL(
+                    "INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber) VALUES (1, ?, ?, ?, ?, ?, 1)",
+                    arrayOf(slug, title, language, at, at)
+                )
+            }
+        }.get()
+
+        val splash = open(SplashActivity::class.java)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val main = open(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        poll { main.supportFragmentManager.fragments.any { it is GuideFragment } }
+        main.findViewById<View>(R.id.imgMap).performClick()
+        var map: MapPagesAndActivitiesFragment? = null
+        poll { map = main.supportFragmentManager.fragments.filterIsInstance<MapPagesAndActivitiesFragment>().firstOrNull(); map?.view != null }
+        val view = map!!.requireView()
+        val mapView = view.findViewById<MapView>(R.id.viewContentMap)
+        val name = view.findViewById<TextView>(R.id.tvActivityName)
+
+        // The markers are drawn in the background: tap the page's marker until its sheet shows.
+        poll({ tapCentre(mapView) }) { name.text.toString() == "Page square" }
+        assertEquals(View.VISIBLE, name.visibility)
+
+        view.findViewById<View>(R.id.fabNav).performClick()
+        val route = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, route.action)
+        assertEquals("geo", route.data!!.scheme)
+        assertTrue(route.data.toString().contains("Page%20square"))
+    }
+}
