@@ -5,15 +5,19 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.braririo.R
 import com.braririo.app.commons.database
 import com.braririo.core.app.CoreManager
 import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.map_activities.domain.AutocompletePlaceModel
 import com.braririo.modules.map_activities.presentation.MapPagesAndActivitiesFragment
 import com.braririo.modules.splash.presentation.SplashActivity
 import com.google.android.gms.maps.MapView
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.net.PlacesClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +33,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The map tab as a user opens it: the guide pages of the database as markers; a tap on one opens
- * the bottom sheet with its name, and the route button hands the place to a maps app.
+ * the bottom sheet with its name, and the route button hands the place to a maps app; the place
+ * search lists the predictions of the typed text.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
@@ -92,5 +97,12 @@ class MapTabTest {
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertEquals("geo", route.data!!.scheme)
         assertTrue(route.data.toString().contains("Page%20square"))
+
+        // The place search lists the predictions of the typed text.
+        PlacesClient.setPredictions(listOf(AutocompletePrediction("p1", "Prado Museum, Madrid"), AutocompletePrediction("p2", "Prado Park, Madrid")))
+        val search = view.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
+        search.setText("Prado")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Prado Museum, Madrid", "Prado Park, Madrid"), (0 until search.adapter.count).map { (search.adapter.getItem(it) as AutocompletePlaceModel).name })
     }
 }
