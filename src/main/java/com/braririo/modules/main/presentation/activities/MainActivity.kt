@@ -22,6 +22,7 @@ import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.cart.prepareCart
 import com.braririo.core.app.components.ItemBottomNavigation
 import com.braririo.core.app.components.ViewModelHelper
+import com.braririo.core.app.presentation.BaseFragment
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.navigator.NavigatorRequestCode
 import com.braririo.core.modules.user.data.models.CoreUserModel
@@ -228,6 +229,16 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun swipe(position: Int) {
         homeFragmentsManager.goToFragment(position)
+    }
+
+    /**
+     * Back goes to the tab shown (BaseFragment.onBackPressed), before the home is set up to the
+     * activity.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val tab = if (::homeFragmentsManager.isInitialized) homeFragmentsManager.activeFragment else null
+        if (tab is BaseFragment) tab.onBackPressed() else super.onBackPressed()
     }
 
     // --------------------------------------------------------------------------------------------
