@@ -81,17 +81,20 @@ class HomeTest {
     }
 
     @Test
-    fun theGuideMenuOpensItsPagesAndBackCollapsesItThenLeaves() {
+    fun theGuideMenuOpensWhatToSeeAndItsPagesAndBackCollapsesItThenLeaves() {
         launchedBefore()
         seedGuide()
         val main = startMain(MainActivity.getCallingIntent(context))
         val menu = main.findViewById<RecyclerView>(R.id.recyclerItemGuide)
         assertEquals(listOf("What to see", "Where to eat"), (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.tvGuideItemName).text.toString() })
 
+        // What to see lists its option's pages; a plain entry shows its page.
         menu.getChildAt(0).performClick()
-        assertEquals(WhatToSeeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val whatToSee = Robolectric.buildActivity(WhatToSeeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(whatToSee.window.decorView).containsAll(listOf("Museums", "home/prado")) }
         menu.getChildAt(1).performClick()
-        assertEquals(GuidePageActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val page = Robolectric.buildActivity(GuidePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(page.window.decorView).contains("Tapas bars by the port") }
 
         main.onBackPressed()
         idle(400)
@@ -101,15 +104,42 @@ class HomeTest {
         assertTrue(main.isFinishing)
     }
 
-    /** The city guide's home menu (slug url_inicio): a what-to-see entry and a plain page. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) idle(100)
+        assertTrue(done())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The city guide: the home menu (slug url_inicio) with a what-to-see entry (its option Museums
+     * holds the page Prado) and a plain page.
+     */
     private fun seedGuide() {
         val language = CoreManager.languageUtils.currentLanguage
-        val entries = listOf("home/what-to-see" to "What to see", "home/where-to-eat" to "Where to eat")
-            .map { (slug, title) -> MenuGuidePageModel(title = title, slug = slug, language = language) }
-        (CoreManager.getDatabase() as AppDatabase).openHelper.writableDatabase.insert("menu_page", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
-            put("id", 1); put("parentId", 0); put("title", "Home"); put("slug", "home"); put("language", language)
-            put("options", ChildMenuPageConverter().toString(entries))
-        })
+        fun entry(slug: String, title: String, children: List<MenuGuidePageModel>? = null) =
+            MenuGuidePageModel(title = title, slug = slug, language = language, children = children)
+        val db = (CoreManager.getDatabase() as AppDatabase).openHelper.writableDatabase
+        fun insert(table: String, values: ContentValues) = db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values.apply { put("language", language) })
+        val whatToSee = entry("home/what-to-see", "What to see", listOf(entry("home/museums", "Museums", listOf(entry("home/prado", "Prado")))))
+        listOf(entry("home", "Home", listOf(whatToSee, entry("home/where-to-eat", "Where to eat"))), whatToSee).forEach { menu ->
+            insert("menu_page", ContentValues().apply {
+                put("id", 0); put("parentId", 0); put("title", menu.title); put("slug", menu.slug)
+                put("options", ChildMenuPageConverter().toString(menu.children))
+            })
+        }
+        listOf("home/where-to-eat" to "Tapas bars by the port", "home/prado" to "Paintings").forEach { (slug, text) ->
+            insert("guide_pages", ContentValues().apply {
+                put("id", 0); put("slug", slug); put("title", slug); put("introduction", text)
+                put("latitude", 0.0); put("longitude", 0.0); put("categoryNumber", 0)
+            })
+        }
     }
 
     private fun launchedBefore() {

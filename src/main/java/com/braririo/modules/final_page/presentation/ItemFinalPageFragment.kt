@@ -71,7 +71,7 @@ open class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
         // The loader stays visible until handledData reaches its end.
         showLoading()
         CartManager.badgeWithData(
-            R.id.containerItemCartBadge.of(this),
+            R.id.containerCartToolbarTransparent.of(this),
             isHome = false
         )
     }
