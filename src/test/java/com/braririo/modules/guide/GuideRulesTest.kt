@@ -1,6 +1,13 @@
 package com.braririo.modules.guide
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import com.braririo.app.commons.GuidesFragmentManager
+import com.braririo.app.data.db.AppDatabase
+import com.braririo.core.app.CoreManager
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import com.braririo.modules.main.domain.FullSearchViewModel
+import org.robolectric.shadows.ShadowLooper
 import com.braririo.modules.app_data.domain.AppDataViewModel
 import com.braririo.modules.guide_pages.domain.models.CollectionGuidePageModel
 import com.braririo.modules.guide_pages.domain.models.TextPageModel
@@ -13,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Collections
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,5 +54,36 @@ class GuideRulesTest {
         val sections = page.collections
         Collections.sort(sections)
         assertEquals(listOf(0, 1, 2), sections.map { it.position })
+    }
+
+    @Test
+    fun theFullSearchMergesEveryGuidePageAndActivityMatchingTheTrimmedQuery() {
+        val language = CoreManager.languageUtils.currentLanguage
+        val db = CoreManager.getDatabase() as AppDatabase
+        listOf("Prado", "Pradera", "Praia", "Retiro").forEach { title ->
+            db.openHelper.writableDatabase.insert("guide_pages", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+                put("id", 0); put("slug", "home/$title"); put("title", title); put("language", language)
+                put("latitude", 0.0); put("longitude", 0.0); put("categoryNumber", 0)
+            })
+        }
+        thread {
+            db.braririoActivityDao.insert(listOf(CoreBraririoActivityModel().apply {
+                urlAbsolute = "https://x.example/prado-tour/"; urlRelative = "/prado-tour/"; name = "Prado tour"; this.language = language
+            }))
+        }.join()
+
+        val search = FullSearchViewModel()
+        search.searchResult.observeForever {}
+        search.setNewQuery("  pra ")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (search.searchResult.value?.activities == null || search.searchResult.value?.destinations == null) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        val result = search.searchResult.value!!
+        assertEquals(listOf("Pradera", "Prado", "Praia"), result.destinations!!.elements.map { it.title })
+        assertEquals(3, result.destinations!!.total)
+        assertEquals(listOf("https://x.example/prado-tour/"), result.activities!!.elements.map { it.slug })
     }
 }
