@@ -1,0 +1,172 @@
+package com.braririo.modules.main
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.app.data.db.AppDatabase
+import com.braririo.app.data.db.converters.ChildMenuPageConverter
+import com.braririo.core.app.CoreManager
+import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
+import com.braririo.modules.guide_pages.presentation.GuidePageActivity
+import com.braririo.modules.what_to_see.presentation.WhatToSeeActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.R
+import com.braririo.modules.app_data.data.AppDataRepository
+import com.braririo.modules.braririo_activities.presentation.BraririoActivitiesFragment
+import com.braririo.modules.main.presentation.GuideFragment
+import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.transfers.presentation.TransfersFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The home screen: its tabs, the tab it opens at, and the tutorial of the first launch. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun bottomNavigationSwitchesTabsMakingEachFragmentOnce() {
+        launchedBefore()
+        val main = startMain(MainActivity.getCallingIntent(context, 2, false))
+        assertTrue(shown(main) is TransfersFragment)
+
+        val tabs = listOf(R.id.imgActivities, R.id.imgGuide, R.id.imgTransfer, R.id.imgActivities)
+        // The home's own buttons (a tab's layout may hold a view of the same id, found first by findViewById).
+        val home = main.findViewById<ViewGroup>(R.id.mainView)
+        val seen = tabs.map { id -> click((0 until home.childCount).map(home::getChildAt).first { it.id == id }); shown(main) }
+        assertEquals(listOf(BraririoActivitiesFragment::class, GuideFragment::class, TransfersFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
+        assertSame(seen[0], seen[3])
+        assertEquals(3, main.supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun aDeepLinkOpensTheTabItsUriNames() {
+        launchedBefore()
+        fun tabOf(uri: String) = shown(startMain(Intent(Intent.ACTION_VIEW, Uri.parse(uri), context, MainActivity::class.java)))
+        assertTrue(tabOf("https://x.example/transfers/airport") is TransfersFragment)
+        assertTrue(tabOf("https://x.example/activities/transfers") is BraririoActivitiesFragment)
+        assertTrue(tabOf("https://x.example/where-to-eat") is GuideFragment)
+    }
+
+    @Test
+    fun theFirstLaunchShowsTheTutorialUntilSkippedAndTheNextDoesNot() {
+        val first = startMain(MainActivity.getCallingIntent(context))
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.containerTutorial).visibility)
+        click(first.findViewById(R.id.btnSkipTutorial))
+        idle(400)
+        assertEquals(View.GONE, first.findViewById<View>(R.id.containerTutorial).visibility)
+        assertTrue(shown(first) is GuideFragment)
+        assertEquals(1, AppDataRepository().getAppData().timesLaunch)
+
+        val second = startMain(MainActivity.getCallingIntent(context))
+        assertEquals(View.GONE, second.findViewById<View>(R.id.containerTutorial).visibility)
+        assertTrue(shown(second) is GuideFragment)
+    }
+
+    @Test
+    fun theGuideMenuOpensWhatToSeeAndItsPagesAndBackCollapsesItThenLeaves() {
+        launchedBefore()
+        seedGuide()
+        val main = startMain(MainActivity.getCallingIntent(context))
+        val menu = main.findViewById<RecyclerView>(R.id.recyclerItemGuide)
+        assertEquals(listOf("What to see", "Where to eat"), (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.tvGuideItemName).text.toString() })
+
+        // What to see lists its option's pages; a plain entry shows its page.
+        menu.getChildAt(0).performClick()
+        val whatToSee = Robolectric.buildActivity(WhatToSeeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(whatToSee.window.decorView).containsAll(listOf("Museums", "home/prado")) }
+        menu.getChildAt(1).performClick()
+        val page = Robolectric.buildActivity(GuidePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(page.window.decorView).contains("Tapas bars by the port") }
+
+        main.onBackPressed()
+        idle(400)
+        assertEquals(0f, main.findViewById<View>(R.id.containerMenuItems).alpha)
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) idle(100)
+        assertTrue(done())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The city guide: the home menu (slug url_inicio) with a what-to-see entry (its option Museums
+     * holds the page Prado) and a plain page.
+     */
+    private fun seedGuide() {
+        val language = CoreManager.languageUtils.currentLanguage
+        fun entry(slug: String, title: String, children: List<MenuGuidePageModel>? = null) =
+            MenuGuidePageModel(title = title, slug = slug, language = language, children = children)
+        val db = (CoreManager.getDatabase() as AppDatabase).openHelper.writableDatabase
+        fun insert(table: String, values: ContentValues) = db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values.apply { put("language", language) })
+        val whatToSee = entry("home/what-to-see", "What to see", listOf(entry("home/museums", "Museums", listOf(entry("home/prado", "Prado")))))
+        listOf(entry("home", "Home", listOf(whatToSee, entry("home/where-to-eat", "Where to eat"))), whatToSee).forEach { menu ->
+            insert("menu_page", ContentValues().apply {
+                put("id", 0); put("parentId", 0); put("title", menu.title); put("slug", menu.slug)
+                put("options", ChildMenuPageConverter().toString(menu.children))
+            })
+        }
+        listOf("home/where-to-eat" to "Tapas bars by the port", "home/prado" to "Paintings").forEach { (slug, text) ->
+            insert("guide_pages", ContentValues().apply {
+                put("id", 0); put("slug", slug); put("title", slug); put("introduction", text)
+                put("latitude", 0.0); put("longitude", 0.0); put("categoryNumber", 0)
+            })
+        }
+    }
+
+    private fun launchedBefore() {
+        context.getSharedPreferences(AppDataRepository.PREF_NAME, Context.MODE_PRIVATE).edit().putInt("timesLaunch", 1).commit()
+    }
+
+    private fun startMain(intent: Intent): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // The logo animation (about 2.6 s, partly on background coroutines) runs before the home shows.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (main.supportFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < deadline) {
+            idle(100)
+        }
+        idle(400)
+        return main
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        idle(400)
+    }
+
+    private fun idle(ms: Long) {
+        Thread.sleep(ms)
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+    }
+
+    private fun shown(main: MainActivity): Fragment =
+        main.supportFragmentManager.fragments.single { it.isVisible && it.id == R.id.fragmentContainerHome }
+}
