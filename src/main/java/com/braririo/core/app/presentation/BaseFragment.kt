@@ -106,8 +106,13 @@ abstract class BaseFragment : Fragment() {
 
     open fun onBecomesHidden() {}
 
-    /** Called by the activity when back is pressed while this fragment is shown. */
-    open fun onBackPressed() {}
+    /**
+     * Called by the activity when back is pressed while this fragment is shown; by default Back
+     * leaves the activity.
+     */
+    open fun onBackPressed() {
+        activity?.finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
