@@ -39,24 +39,18 @@ private fun setupCart(
     val context = container.context
     val total = CartManager.cart.totalItems
     val hasItems = total > 0
-    container.setBackgroundResource(if (hasItems) containerBackgroundWithItems else containerBackgroundEmpty)
+    // A resource of 0 leaves that look as it is.
+    fun pick(empty: Int, withItems: Int) = if (hasItems) withItems else empty
+    pick(containerBackgroundEmpty, containerBackgroundWithItems).takeIf { it != 0 }?.let { container.setBackgroundResource(it) }
     container.findViewById<ImageView>(imgCartId)?.let { image ->
-        image.setBackgroundResource(if (hasItems) imgBackgroundWithItems else imgBackgroundEmpty)
-        image.setColorFilter(ContextCompat.getColor(context, if (hasItems) imgTintWithItems else imgTintEmpty))
+        pick(imgBackgroundEmpty, imgBackgroundWithItems).takeIf { it != 0 }?.let { image.setBackgroundResource(it) }
+        pick(imgTintEmpty, imgTintWithItems).takeIf { it != 0 }?.let { image.setColorFilter(ContextCompat.getColor(context, it)) }
     }
     container.findViewById<TextView>(tvTotalProductsId)?.let { totalText ->
         totalText.text = if (hasItems) total.toString() else ""
-        totalText.setBackgroundResource(if (hasItems) totalBackgroundWithItems else totalBackgroundEmpty)
-        totalText.setTextColor(
-            ContextCompat.getColor(
-                context,
-                when {
-                    isHome -> textColorHome
-                    hasItems -> textColorWithItems
-                    else -> textColorEmpty
-                }
-            )
-        )
+        pick(totalBackgroundEmpty, totalBackgroundWithItems).takeIf { it != 0 }?.let { totalText.setBackgroundResource(it) }
+        val textColor = if (isHome) textColorHome else pick(textColorEmpty, textColorWithItems)
+        if (textColor != 0) totalText.setTextColor(ContextCompat.getColor(context, textColor))
         totalText.visibility = if (hasItems) View.VISIBLE else View.GONE
     }
     container.setOnClickListener { onGoToCart(CartManager.cart.totalItems) }
@@ -141,17 +135,9 @@ fun Activity.prepareCart(
     isTransparentToolbar: Boolean, onCartClickCallback: () -> Unit
 ) {
     val container = findViewById<View>(containerId) ?: return
-    val total = CartManager.cart.totalItems
-    val hasItems = total > 0
-    if (isTransparentToolbar) container.setBackgroundResource(android.R.color.transparent)
-    if (imgTint != 0) {
-        container.findViewById<ImageView>(imgCartId)?.setColorFilter(ContextCompat.getColor(this, imgTint))
-    }
-    container.findViewById<TextView>(tvTotalProductsId)?.let { totalText ->
-        totalText.text = if (hasItems) total.toString() else ""
-        totalText.setBackgroundResource(if (hasItems) totalBackgroundWithItems else totalBackgroundEmpty)
-        totalText.setTextColor(ContextCompat.getColor(this, if (hasItems) textColorWithItems else textColorEmpty))
-        totalText.visibility = if (hasItems) View.VISIBLE else View.GONE
-    }
-    container.setOnClickListener { onCartClickCallback() }
+    val background = if (isTransparentToolbar) android.R.color.transparent else 0
+    setupCart(
+        container, containerId, imgCartId, tvTotalProductsId, background, background, 0, 0, imgTint, imgTint,
+        totalBackgroundEmpty, totalBackgroundWithItems, textColorEmpty, textColorWithItems, textColorEmpty, false
+    ) { onCartClickCallback() }
 }
