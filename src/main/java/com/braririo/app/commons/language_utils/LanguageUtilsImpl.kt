@@ -12,16 +12,19 @@ import java.util.Locale
 class LanguageUtilsImpl : CoreLanguageUtils {
 
     private val supportedLanguagesImpl = SupportedLanguagesImpl()
+    private val sharedPreferences = SharedPreferencesManagerImpl()
 
     override fun getCurrentLanguage(): String =
-        SharedPreferencesManagerImpl().langApp.takeIf { supportedLanguagesImpl.isSupported(it) }
+        sharedPreferences.langApp.takeIf { supportedLanguagesImpl.isSupported(it) }
             ?: supportedLanguagesImpl.getLanguageOrDefault()
 
     override fun getCurrentLocale(): Locale = Locale(getCurrentLanguage())
 
-    override fun getCustomLocale(): CustomLocale =
-        CustomLocale.values().firstOrNull { it.value.language == getCurrentLanguage() }
+    override fun getCustomLocale(): CustomLocale {
+        val language = getCurrentLanguage()
+        return CustomLocale.values().firstOrNull { it.value.language == language }
             ?: CustomLocale.values().first { it.value.language == supportedLanguagesImpl.defaultLanguage }
+    }
 
     override fun getSupportedLanguages(): List<String> = supportedLanguagesImpl.supportedLanguages
 }
