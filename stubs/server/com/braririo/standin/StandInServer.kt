@@ -58,7 +58,19 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     fun stop() = server.stop(0)
 
-    private class Answer(val status: Int, val body: JsonElement?)
+    class Answer(val status: Int, val body: JsonElement?)
+
+    /** A request as the routes see it: the path without the host segment, query and form/body fields. */
+    class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: String, val language: String) {
+        fun form(): Map<String, String> = params(body)
+        fun json(): JsonObject = JsonParser.parseString(body).asJsonObject
+    }
+
+    /**
+     * The routes of each feature (files StandInServer*.kt beside this one): each answers the calls it
+     * knows and null for the rest.
+     */
+    private val features: List<StandInServer.(Call) -> Answer?> = listOf()
 
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI
@@ -83,7 +95,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
                 recover(JsonParser.parseString(body).asJsonObject.get("email")?.asString)
             method == "GET" && path.size == 3 && path[0] == "bookings" && path[1] == "activities" ->
                 booking(path[2].toLongOrNull(), query["pin"]?.toLongOrNull(), language)
-            else -> notFound()
+            else -> Call(method, path, query, body, language).let { call -> features.firstNotNullOfOrNull { it(call) } } ?: notFound()
         }
     }
 
@@ -123,17 +135,17 @@ class StandInServer private constructor(private val data: File, port: Int) {
         return Answer(200, localized(booking, language))
     }
 
-    private fun user(email: String?): JsonObject? =
+    internal fun user(email: String?): JsonObject? =
         file("users.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("email").asString.equals(email, true) }
 
-    private fun file(name: String): JsonElement = File(data, name).reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
+    internal fun file(name: String): JsonElement = File(data, name).reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
 
-    private fun errors(message: String) = JsonObject().apply { add("errors", JsonArray().apply { add(message) }) }
+    internal fun errors(message: String) = JsonObject().apply { add("errors", JsonArray().apply { add(message) }) }
 
-    private fun notFound() = Answer(404, JsonObject().apply { addProperty("error", "not found") })
+    internal fun notFound() = Answer(404, JsonObject().apply { addProperty("error", "not found") })
 
     /** A text given per language ({"en": .., "es": ..}) becomes the text of [language], else the English one. */
-    private fun localized(element: JsonElement, language: String): JsonElement = when {
+    internal fun localized(element: JsonElement, language: String): JsonElement = when {
         element.isJsonObject && element.asJsonObject.has("en") && element.asJsonObject.keySet().all { it.length == 2 } ->
             element.asJsonObject.get(language) ?: element.asJsonObject.get("en")
         element.isJsonObject -> JsonObject().also { copy ->
@@ -143,11 +155,11 @@ class StandInServer private constructor(private val data: File, port: Int) {
         else -> element
     }
 
-    private fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.contains('=') }
-        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-
     companion object {
         const val SERVER_SETTING = "braririo.server"
+
+        internal fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
         /**
          * Starts the server on the port of the setting `braririo.server` (set for the whole test
