@@ -20,6 +20,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
+import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.idle
+import com.braririo.AppTestSupport.launchedBefore
+import com.braririo.AppTestSupport.shown
+import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.texts
+import com.braririo.AppTestSupport.waitFor
 import com.braririo.modules.app_data.data.AppDataRepository
 import com.braririo.modules.braririo_activities.presentation.BraririoActivitiesFragment
 import com.braririo.modules.main.presentation.GuideFragment
@@ -32,8 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The home screen: its tabs, the tab it opens at, and the tutorial of the first launch. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,19 +109,6 @@ class HomeTest {
         assertTrue(main.isFinishing)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) idle(100)
-        assertTrue(done())
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /**
      * The city guide: the home menu (slug url_inicio) with a what-to-see entry (its option Museums
      * holds the page Prado) and a plain page.
@@ -141,32 +133,4 @@ class HomeTest {
             })
         }
     }
-
-    private fun launchedBefore() {
-        context.getSharedPreferences(AppDataRepository.PREF_NAME, Context.MODE_PRIVATE).edit().putInt("timesLaunch", 1).commit()
-    }
-
-    private fun startMain(intent: Intent): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // The logo animation (about 2.6 s, partly on background coroutines) runs before the home shows.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (main.supportFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < deadline) {
-            idle(100)
-        }
-        idle(400)
-        return main
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        idle(400)
-    }
-
-    private fun idle(ms: Long) {
-        Thread.sleep(ms)
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
-    }
-
-    private fun shown(main: MainActivity): Fragment =
-        main.supportFragmentManager.fragments.single { it.isVisible && it.id == R.id.fragmentContainerHome }
 }
