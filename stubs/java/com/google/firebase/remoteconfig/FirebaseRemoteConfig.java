@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (not served here): there is no config server, so a fetch
-// activates nothing new and values come from the defaults set from an XML resource
-// (<defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>); a key without one
-// reads as "".
+// activates the values that the settings (Java system properties) "braririo.remote_config.<key>"
+// name at that moment; other keys come from the defaults set from an XML resource
+// (<defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>); a key without
+// either reads as "".
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -20,7 +21,11 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
+    /** Prefix of the settings that a fetch activates, one a key. */
+    public static final String SETTING_PREFIX = "braririo.remote_config.";
+
     private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
@@ -66,13 +71,21 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing to fetch: completes with false (no new values activated). */
+    /** Activates the values the settings name now; completes with whether they changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = new HashMap<>();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(SETTING_PREFIX)) fetched.put(name.substring(SETTING_PREFIX.length()), System.getProperty(name));
+        }
+        synchronized (this) {
+            boolean changed = !fetched.equals(activated);
+            activated = fetched;
+            return Tasks.forResult(changed);
+        }
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 }

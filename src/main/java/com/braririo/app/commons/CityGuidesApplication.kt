@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3
 import okhttp3.MediaType
 
 @HiltAndroidApp
-class CityGuidesApplication : Hilt_CityGuidesApplication() {
+class CityGuidesApplication : Hilt_CityGuidesApplication(), androidx.work.Configuration.Provider {
 
 	@Inject
 	override lateinit var sentry: Sentry
@@ -252,6 +252,9 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
 	private fun initGson() {
 		CoreManager.gsonSetup()
 	}
+
+	/** WorkManager starts on first use with the default configuration. */
+	override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
 
 	override fun updateBaseContextLocale(context: Context): Context {
 		val currentLanguage = LanguageUtilsImpl().currentLanguage

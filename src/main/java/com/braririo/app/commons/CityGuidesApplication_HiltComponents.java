@@ -174,6 +174,7 @@ public final class CityGuidesApplication_HiltComponents {
       WhatToSeeActivity_GeneratedInjector,
       com.braririo.newModules.cart.presentation.activities.CartActivity_GeneratedInjector,
       GiftWebViewActivity_GeneratedInjector, GiveBookingReviewActivity_GeneratedInjector,
+      com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -256,6 +257,7 @@ public final class CityGuidesApplication_HiltComponents {
   public abstract static class SingletonC implements CityGuidesApplication_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      com.braririo.app.presentation.deep_links.DeepLinkEntryPoint,
       GeneratedComponent {
   }
 

@@ -333,7 +333,8 @@ public final class DaggerCityGuidesApplication_HiltComponents_SingletonC
    * Reads through the shared-preferences manager. The two affiliate values come from static
    * providers and are fixed once this is built.
    */
-  private AffiliateRepository affiliateRepository() {
+  @Override
+  public AffiliateRepository affiliateRepository() {
     Object local = affiliateRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1167,6 +1168,12 @@ public final class DaggerCityGuidesApplication_HiltComponents_SingletonC
       @Override
       public void injectSplashActivity(SplashActivity splashActivity) {
         injectSplashActivityMembers(splashActivity);
+      }
+
+      @Override
+      public void injectDeepLinkHandlerActivity(
+          com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity deepLinkHandlerActivity) {
+        com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity_MembersInjector.injectCrash(deepLinkHandlerActivity, crash());
       }
 
       @Override

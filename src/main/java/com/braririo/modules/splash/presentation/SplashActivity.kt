@@ -10,6 +10,7 @@ import com.braririo.app.commons.navigator
 import com.braririo.core.app.CoreManager
 import com.braririo.core.newApp.presentation.activities.AbsActivity
 import com.braririo.kosmo.of
+import com.braririo.modules.splash.domain.GuideOfflineWorkerImpl
 import com.braririo.newApp.commons.trackErrors.crash.Crash
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -21,7 +22,9 @@ class SplashActivity: Hilt_SplashActivity() {
     @Inject override lateinit var crash: Crash
     private val tvToolbarLogo by lazy { of<TextView>(R.id.tvToolbarLogo, this) }
 
-    override fun setup() {}
+    override fun setup() {
+        GuideOfflineWorkerImpl.start(this, CoreManager.languageUtils.currentLanguage)
+    }
 
     override fun getActivityLayout(): Int = R.layout.activity_splash
 

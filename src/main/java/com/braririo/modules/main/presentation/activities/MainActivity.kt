@@ -48,6 +48,7 @@ import com.braririo.modules.app_data.data.models.AppDataModel
 import com.braririo.modules.app_data.domain.AppDataViewModel
 import com.braririo.modules.main.presentation.fragmentsManager.HomeFragmentsManager
 import com.braririo.modules.main.presentation.fragmentsManager.HomeFragmentsManagerImpl
+import com.braririo.modules.version_checker.presentation.checkVersion
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -135,6 +136,7 @@ class MainActivity : Hilt_MainActivity() {
         runSplash {
             setupHome()
             showDidomiCookies()
+            checkVersion()
         }
 
         // setupHome() reads this field, but runSplash only calls back after the content has a height

@@ -1,0 +1,216 @@
+package com.braririo.push
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.context
+import com.braririo.AppTestSupport.launchedBefore
+import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.R
+import com.braririo.app.presentation.deep_links.DeepLinkEntryPoint
+import com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity
+import com.braririo.app.presentation.deep_links.DeepLinkManager
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.coreDatabase
+import com.braririo.core.modules.user.data.models.CoreUserModel
+import com.braririo.core.modules.version_checker.data.AbsVersionCheckerRepository
+import com.braririo.modules.device_pay.presentation.DevicePayActivity
+import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
+import com.braririo.modules.help.presentation.HelpDialog
+import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.push_token.presentation.PushService
+import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
+import com.braririo.modules.splash.domain.GuideOfflineWorkerImpl
+import com.braririo.modules.splash.presentation.SplashActivity
+import com.braririo.standin.StandInServer
+import com.braririo.standin.pushTokens
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zopim.android.sdk.prechat.ZopimChatActivity
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.Executors
+import kotlin.concurrent.thread
+
+/**
+ * Push, deep links, the offline guide, the version check, device pay and help, each from where the
+ * app starts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushLinksTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start()
+        // The device is online (a validated connection, which the workers' network constraint asks for).
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        // WorkManager of this test's app: the one made on first use, and its constraint trackers,
+        // belong to an earlier test's app.
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(
+            WorkManagerImpl(context, Configuration.Builder().build(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()))
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(VERSION_SETTING)
+    }
+
+    private fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun pushMessageShowsItsNotificationNewTokenReachesTheServerAndLogoutDeletesIt() {
+        // The system starts the app's providers before its first component.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.braririo.firebaseinitprovider")
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("guides@fcm.googleapis.com")
+                .addData("title", "Your canal cruise is tomorrow")
+                .addData("body", "Meet at pier 5 at 10:00")
+                .addData("url", "https://www.city-guide-b.example/museums")
+                .build()
+        )
+        val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.single()
+        assertEquals("Your canal cruise is tomorrow", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Meet at pier 5 at 10:00", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(DeepLinkHandlerActivity::class.java.name, tap.component!!.className)
+        assertEquals(Uri.parse("https://www.city-guide-b.example/museums"), tap.data)
+
+        // A signed-in user: the new token goes up with the user's email, and logging out deletes it.
+        thread { coreDatabase.userDao.insertUser(CoreUserModel().apply { email = "ana@example.com"; token = "session-1"; name = "Ana" }) }.join()
+        service.onNewToken("device-token-1")
+        waitFor { server.pushTokens["device-token-1"]?.get("email")?.asString == "ana@example.com" }
+        waitFor { CoreManager.sharedPreferences.getPushToken() == "device-token-1" }
+
+        launchedBefore()
+        val main = startMain(MainActivity.getCallingIntent(context, 4, false))
+        click(main.findViewById(R.id.containerLogOut))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+        waitFor { server.pushTokens.isEmpty() }
+        assertTrue(server.requests.any { it.endsWith("/push-tokens/device-token-1") && it.startsWith("DELETE") })
+    }
+
+    @Test
+    fun deepLinksOpenTheirScreensKeepTheAffiliateAndAnUnknownLinkStartsTheApp() {
+        fun open(url: String): Intent {
+            val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+            val manager = started(handler)
+            if (manager.component!!.className != DeepLinkManager::class.java.name) return manager
+            return started(Robolectric.buildActivity(DeepLinkManager::class.java, manager).setup().get())
+        }
+
+        val details = open("https://www.city-guide-c.example/amsterdam/canal-cruise/?aid=12&cmp=spring")
+        assertEquals(BraririoActivityDetailsFromSearchActivity::class.java.name, details.component!!.className)
+        assertTrue(details.extras!!.keySet().map { details.extras!!.get(it).toString() }.containsAll(listOf("amsterdam/canal-cruise", "12")))
+        val affiliates = EntryPointAccessors.fromApplication(context, DeepLinkEntryPoint::class.java).affiliateRepository()
+        waitFor { runBlocking { affiliates.mktAffiliateFlow.first() }.aid == "12" }
+        assertEquals("spring", runBlocking { affiliates.mktAffiliateFlow.first() }.cmp)
+
+        val page = open("https://www.city-guide-b.example/museums")
+        assertEquals(GuidePageFromSearchActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("KEY_SLUG")!!.endsWith("/museums"))
+
+        val home = open("https://www.city-guide-a.example/activities/")
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(Uri.parse("https://www.city-guide-a.example/activities/"), home.data)
+
+        assertEquals(SplashActivity::class.java.name, open("https://www.city-guide-a.example/a/b/c").component!!.className)
+    }
+
+    @Test
+    fun theSplashKeepsTheCityGuideForOfflineUse() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dir = GuideOfflineWorkerImpl.offlineDir(splash, "amsterdam", "en")
+        val guide = File(dir, GuideOfflineWorkerImpl.FILE_GUIDE)
+        val activities = File(dir, GuideOfflineWorkerImpl.FILE_ACTIVITIES)
+        waitFor { guide.exists() && activities.exists() && activities.length() > 0 }
+        assertTrue(guide.readText().contains("Amsterdam city guide"))
+        assertTrue(activities.readText().contains("Canal cruise"))
+    }
+
+    @Test
+    fun homeForcesARequiredNewerVersionAsksForAnOptionalOneAndSaysNothingForTheSame() {
+        launchedBefore()
+        /** The update dialog the home shows when the remote config names this version: its message and whether it can be declined. */
+        fun dialogFor(versionCode: Int, force: Boolean): Pair<String, Boolean>? {
+            System.setProperty(VERSION_SETTING, """{"versionCode":$versionCode,"whenUpdateMillis":0,"isForceUpdate":$force}""")
+            ShadowDialog.reset()
+            startMain(MainActivity.getCallingIntent(context))
+            val dialog = ShadowDialog.getShownDialogs().singleOrNull { it.isShowing && it.findViewById<View>(R.id.tvDescriptionDialog) != null }
+                ?: return null
+            return dialog.findViewById<TextView>(R.id.tvDescriptionDialog).text.toString() to
+                (dialog.findViewById<View>(R.id.btnCancel).visibility == View.VISIBLE)
+        }
+
+        assertEquals(context.getString(R.string.dialog_force_update_description) to false, dialogFor(666, force = true))
+        assertEquals(context.getString(R.string.dialog_ask_update_description) to true, dialogFor(666, force = false))
+        assertNull(dialogFor(665, force = true))
+    }
+
+    @Test
+    fun devicePayShowsTheProvidersUnpaidAnswer() {
+        val pay = Robolectric.buildActivity(DevicePayActivity::class.java, DevicePayActivity.getCallingIntent(context, 19.99)).setup().get()
+        click(pay.findViewById<Button>(R.id.btnTestGooglePay))
+        waitFor { ShadowToast.getTextOfLatestToast() == "REFUSED" }
+    }
+
+    @Test
+    fun helpOpensTheChatAndTheSupportCentreAsTheUser() {
+        // No screen of the app opens the help dialog yet (AccountFragment only declares a field for
+        // it), so it is shown here over a plain screen of the app.
+        val host = Robolectric.buildActivity(DevicePayActivity::class.java).setup().get()
+        val user = CoreUserModel().apply { email = "ana@example.com"; name = "Ana"; surname = "Lopez"; prefix = "34"; phone = "600111222" }
+        click(HelpDialog(host, user).apply { show() }.view.findViewById(R.id.btnChat))
+        assertEquals(ZopimChatActivity::class.java.name, started(host).component!!.className)
+        val visitor = ShadowLog.getLogsForTag("ZopimChat").last().msg
+        assertTrue(visitor, listOf("Ana Lopez", "ana@example.com", "+34 600111222").all { visitor.contains(it) })
+
+        click(HelpDialog(host, null).apply { show() }.view.findViewById(R.id.btnSearcher))
+        assertTrue(ShadowLog.getLogsForTag("ZendeskConfig").last().msg.contains(HelpDialog.ANONYMOUS_NAME))
+    }
+
+    private companion object {
+        const val VERSION_SETTING = FirebaseRemoteConfig.SETTING_PREFIX + AbsVersionCheckerRepository.KEY_VERSION_UPDATE
+    }
+}

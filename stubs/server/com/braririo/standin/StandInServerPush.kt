@@ -1,0 +1,54 @@
+package com.braririo.standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.Collections
+import java.util.WeakHashMap
+
+/** The push tokens each server keeps: token -> {email, language} of its upload. */
+private val tokensByServer: MutableMap<StandInServer, MutableMap<String, JsonObject>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The push tokens this server knows, with the email and language they were sent with. */
+val StandInServer.pushTokens: MutableMap<String, JsonObject>
+    get() = tokensByServer.getOrPut(this) { Collections.synchronizedMap(LinkedHashMap()) }
+
+/**
+ * Push tokens and the city guide pages kept for offline use:
+ * - POST push-tokens?email=  JSON {token}: keeps the token with the email and the request's language.
+ * - DELETE push-tokens/{token}: forgets a known token (204), else 404.
+ * - GET (the guide host, no path): the city guide of the request's language (guides.json).
+ * - GET {activities word}/{city}: the activities of that city in the language of that word.
+ */
+internal fun StandInServer.push(call: StandInServer.Call): StandInServer.Answer? = when {
+    call.method == "POST" && call.path == listOf("push-tokens") -> {
+        val token = call.json().get("token")?.asString
+        if (token.isNullOrEmpty()) StandInServer.Answer(400, errors("token is required"))
+        else {
+            pushTokens[token] = JsonObject().apply {
+                addProperty("email", call.query["email"].orEmpty())
+                addProperty("language", call.language)
+            }
+            StandInServer.Answer(201, JsonObject().apply { addProperty("token", token) })
+        }
+    }
+    call.method == "DELETE" && call.path.size == 2 && call.path[0] == "push-tokens" ->
+        if (pushTokens.remove(call.path[1]) != null) StandInServer.Answer(204, null) else notFound()
+    call.method == "GET" && call.path.isEmpty() ->
+        guides().firstOrNull { it.get("language").asString == call.language }?.let { guide ->
+            StandInServer.Answer(200, JsonObject().apply {
+                listOf("language", "city", "title").forEach { add(it, guide.get(it)) }
+                add("sections", guide.get("sections"))
+            })
+        }
+    call.method == "GET" && call.path.size == 2 ->
+        guides().firstOrNull { it.get("activitiesWord").asString == call.path[0] && it.get("city").asString == call.path[1] }
+            ?.let { guide ->
+                StandInServer.Answer(200, JsonObject().apply {
+                    listOf("language", "city").forEach { add(it, guide.get(it)) }
+                    add("activities", guide.get("activities") as JsonArray)
+                })
+            }
+    else -> null
+}
+
+private fun StandInServer.guides(): List<JsonObject> = file("guides.json").asJsonArray.map { it.asJsonObject }
