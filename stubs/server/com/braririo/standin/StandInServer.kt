@@ -34,6 +34,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   email; else {errors: [..]}.
  * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
  *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * - GET activities?url=&lang=&currency=&sort=&page=  the destination's activities (activities.json) with filter options.
+ * - GET activities/slug?slug=&lang=  the activity of that relative URL.
+ * - GET activities/{id}/html?lang=  the HTML parts of its details page.
+ * - GET activities/{id}/calendar  its bookable days from today (with times and places).
+ * - GET activities/{id}/prices?date=&time=&currency=  its prices that day; an unbookable day is 422 {errors}.
+ * - POST carts, POST carts/{cartId}/items  JSON booking: the cart with its items; unknown cart 404, unbookable 422.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -70,7 +76,9 @@ class StandInServer private constructor(private val data: File, port: Int) {
      * The routes of each feature (files StandInServer*.kt beside this one): each answers the calls it
      * knows and null for the rest.
      */
-    private val features: List<StandInServer.(Call) -> Answer?> = listOf()
+    private val features: List<StandInServer.(Call) -> Answer?> = listOf(
+        StandInServer::activities,
+    )
 
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI

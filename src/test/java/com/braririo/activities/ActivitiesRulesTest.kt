@@ -22,6 +22,18 @@ import com.braririo.core.modules.favourites.data.CoreFavouriteActivityRepository
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDbModel
 import com.braririo.core.modules.prices.CorePriceModel
+import com.braririo.core.app.data.models.CoreCartModel
+import com.braririo.core.modules.cart.domain.CoreGetInitialUrlUseCaseImpl
+import com.braririo.core.modules.services.data.CoreServiceModel
+import com.braririo.core.newModules.deepLinks.domain.models.AffiliateAidDomainModel
+import com.braririo.core.newModules.deepLinks.domain.models.AgencyAffiliateDomainModel
+import com.braririo.core.newModules.deepLinks.domain.models.MktAffiliateDomainModel
+import com.braririo.core.newModules.deepLinks.domain.repositories.CoreAffiliateAidRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,10 +75,16 @@ class ActivitiesRulesTest {
         this.checked = checked
     }
 
+    private fun service(id: Int, checked: Boolean = false) = CoreServiceModel().apply {
+        this.id = id
+        this.checked = checked
+    }
+
     private fun activity(
         slug: String, eur: Double, popularity: Int, rating: Double, duration: Int = 60,
-        categories: List<CoreCategoryModel> = emptyList()
+        categories: List<CoreCategoryModel> = emptyList(), services: List<Int> = emptyList()
     ) = CoreBraririoActivityModel().apply {
+        this.services = services.map { service(it) }
         urlRelative = slug
         name = slug
         minPrice = CorePriceModel().apply { setEur(eur); setUsd(eur * 2) }
@@ -77,8 +95,8 @@ class ActivitiesRulesTest {
     }
 
     private val apiActivities = listOf(
-        activity("a", eur = 30.0, popularity = 5, rating = 4.0, duration = 120, categories = listOf(category("1"))),
-        activity("b", eur = 10.0, popularity = 9, rating = 3.0, duration = 60, categories = listOf(category("2"))),
+        activity("a", eur = 30.0, popularity = 5, rating = 4.0, duration = 120, categories = listOf(category("1")), services = listOf(7, 8)),
+        activity("b", eur = 10.0, popularity = 9, rating = 3.0, duration = 60, categories = listOf(category("2")), services = listOf(7)),
         activity("c", eur = 20.0, popularity = 1, rating = 5.0, duration = 240, categories = listOf(category("1"), category("2")))
     )
 
@@ -194,5 +212,55 @@ class ActivitiesRulesTest {
         val priceUtils = CorePriceUtilsImpl()
         assertEquals("12 €", priceUtils.formatPriceWithCurrencySymbol(12.0, "€"))
         assertEquals("1,234.50 $", priceUtils.formatPriceWithCurrencySymbol(1234.5, "$"))
+    }
+
+    @Test
+    fun `a service filter keeps only the activities offering every chosen service`() {
+        val viewModel = loadedViewModel()
+        val last = viewModel.awaitSlugs().let { viewModel.activities.value }
+        viewModel.updateOfflineFilter(CoreFilterRequestModel(
+            maxPriceSelected = 0.0, maxDurationSelected = 300, services = listOf(service(7, checked = true), service(8, checked = true))
+        ))
+        assertEquals(listOf("a"), viewModel.awaitSlugs(last))
+    }
+
+    /** Affiliate data as a deep link left it; [removed] tells whether the use case dropped the plain aid. */
+    private inner class Affiliates(
+        mkt: MktAffiliateDomainModel? = null, agency: AgencyAffiliateDomainModel? = null, aid: AffiliateAidDomainModel? = null
+    ) : CoreAffiliateAidRepository {
+        var removed = false
+        private fun <T> of(value: T?): Flow<T> = value?.let { flowOf(it) } ?: emptyFlow()
+        override val mktAffiliateFlow = of(mkt)
+        override val agencyAffiliateFlow = of(agency)
+        override val affiliateAidFlow = of(aid)
+        override suspend fun saveMktAffiliate(aid: String, cmp: String?, cmpInt: String?) = Unit
+        override suspend fun saveAgencyAffiliate(agAid: String, cmp: String?, cmpInt: String?) = Unit
+        override suspend fun saveAffiliateAid(aid: String) = Unit
+        override suspend fun removeAffiliateAid() { removed = true }
+    }
+
+    /** The arguments the use case builds the checkout URL of cart c1 (pin p1) with. */
+    private fun checkoutArguments(affiliates: Affiliates): List<Any?> {
+        var arguments: List<Any?> = emptyList()
+        val urlUtils = answering<CoreUrlUtils>("buildNewInitialUrlPurchaseProcess" to { args -> arguments = args!!.toList(); "url" })
+        val useCase = CoreGetInitialUrlUseCaseImpl(affiliates, urlUtils)
+        Thread.sleep(300)
+        runBlocking { useCase.getInitialUrl(CoreCartModel("c1", 1).apply { cartPin = "p1" }).first() }
+        return arguments
+    }
+
+    @Test
+    fun `the checkout takes the marketing affiliate, else the agency one, else a plain aid younger than 30 days`() {
+        val old = System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000
+        val mkt = MktAffiliateDomainModel("m1", "cmp", "int")
+        val agency = AgencyAffiliateDomainModel("g1", "cmpG", "intG")
+        val aid = AffiliateAidDomainModel("a1")
+        assertEquals(listOf("c1", "p1", "m1", null, "cmp", "int"), checkoutArguments(Affiliates(mkt, agency, aid)))
+        assertEquals(listOf("c1", "p1", null, "g1", "cmpG", "intG"),
+            checkoutArguments(Affiliates(mkt.copy(savedMillis = old), agency, aid)))
+        assertEquals(listOf("c1", "p1", "a1", null, null, null), checkoutArguments(Affiliates(aid = aid)))
+        val expired = Affiliates(aid = aid.copy(savedMillis = old))
+        assertEquals(listOf("c1", "p1", null, null, null, null), checkoutArguments(expired))
+        assertTrue(expired.removed)
     }
 }

@@ -87,6 +87,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        showToUser(!isHidden)
         if (permissions.any { it.isLocation() }) context?.let { locationUpdates.start(it) }
     }
 
@@ -101,10 +102,23 @@ abstract class BaseFragment : Fragment() {
 
     open fun refreshCurrency() {}
 
-    /** Called by the container when this fragment becomes the visible one. */
+    /** Called when this fragment becomes the visible one: first resumed while not hidden, or shown again. */
     open fun onBecomesVisible() {}
 
     open fun onBecomesHidden() {}
+
+    private var shownToUser = false
+
+    private fun showToUser(shown: Boolean) {
+        if (shown == shownToUser) return
+        shownToUser = shown
+        if (shown) onBecomesVisible() else onBecomesHidden()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isResumed) showToUser(!hidden)
+    }
 
     /**
      * Called by the activity when back is pressed while this fragment is shown; by default Back

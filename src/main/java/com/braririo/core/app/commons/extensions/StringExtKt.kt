@@ -22,7 +22,7 @@ fun Int.formattedDurationText(): String {
     return if (this > 0) {
         val totalDays = TimeUnit.MINUTES.toDays(this.toLong())
 
-        if (totalDays > 0) string(R.string.time_in_days_without_decimals, totalDays.toFloat())
+        if (totalDays > 0) R.string.time_in_days_without_decimals.string(totalDays.toFloat())
         else {
             val durationInHours = this/60f
 
@@ -30,9 +30,9 @@ fun Int.formattedDurationText(): String {
                 // Picks the no-decimals hours text only for whole hours: 120 minutes gives 2.0,
                 // which equals its floor.
                 if (durationInHours.toDouble() == floor(durationInHours.toDouble())) {
-                    string(R.string.time_in_hours_without_decimals, durationInHours)
-                } else string(R.string.time_in_hours_with_decimals, durationInHours)
-            } else string(R.string.time_in_minutes, this)
+                    R.string.time_in_hours_without_decimals.string(durationInHours)
+                } else R.string.time_in_hours_with_decimals.string(durationInHours)
+            } else R.string.time_in_minutes.string(this)
         }
     } else CoreManager.contextLambda.invoke().getString(R.string.optional)
 }

@@ -16,7 +16,7 @@ class CoreCartModel(
     var totalItems: Int = itemsCount
 
     @SerializedName("cartPin")
-    var cartPin: String? = null
+    var cartPin: String = ""
 
     override fun toString(): String = "CoreCartModel(cartId=$cartId, totalItems=$totalItems)"
 }

@@ -12,5 +12,5 @@ class OldCartResponseModel : BaseResponse() {
     var cart: CoreCartModel? = null
 
     @SerializedName("cartPin")
-    var cartPin: String? = null
+    var cartPin: String = ""
 }

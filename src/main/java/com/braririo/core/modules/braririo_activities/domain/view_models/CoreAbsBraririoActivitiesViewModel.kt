@@ -377,6 +377,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
     private fun processFavouriteActivities(activities: List<CoreBraririoActivityModel>): MutableList<LocalActivityModel> {
         return activities.map {
             val favouriteActivity = LocalActivityModel()
+            it.urlAbsolute = buildAbsoluteUrl(baseUrl, it.urlRelative, coreLanguageUtils.getCurrentLanguage(), currentDestination, it is CoreCloseActivityApiModel)
             favouriteActivity.activity = it
             // An activity is a favourite when any stored favourite has the same activityId.
             favouriteActivity.favourite = favouriteActivities.any { activity -> activity.activityId == it.id }
