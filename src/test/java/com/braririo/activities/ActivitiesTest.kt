@@ -26,6 +26,17 @@ import com.braririo.modules.braririo_activity_details.presentation.BraririoActiv
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
 import com.braririo.modules.splash.presentation.SplashActivity
+import com.braririo.app.commons.navigator
+import com.braririo.app.commons.urlUtils
+import com.braririo.app.data.db.AppDatabase
+import com.braririo.app.presentation.views.InfoFavouriteView
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.presentation.dialogs.AddToCartSuccessDialogFragment
+import com.braririo.core.modules.booking_process_calendar.presentation.BookingProcessCalendarActivity
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
+import com.braririo.modules.favourites.presentation.FavouritesActivity
+import kotlin.concurrent.thread
 import com.braririo.newModules.cart.presentation.activities.CartActivity
 import com.braririo.standin.StandInServer
 import org.junit.After
@@ -55,6 +66,8 @@ class ActivitiesTest {
     fun start() {
         server = StandInServer.start()
         launchedBefore()
+        // The token request's fields (SecureManager's settings), empty when the run names none.
+        listOf("braririo.token.field1", "braririo.token.field2").forEach { if (System.getProperty(it) == null) System.setProperty(it, "") }
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -158,5 +171,87 @@ class ActivitiesTest {
         click(home.findViewById(R.id.containerCartToolbar))
         assertTrue(texts(home.findViewById(R.id.tooltipRootView)).contains(home.getString(R.string.tooltip_empty_cart)))
         assertTrue(shadowOf(home).nextStartedActivity?.component?.className != CartActivity::class.java.name)
+    }
+
+    /** From the Activities tab, the row [row]'s details, Book, the first day and its passengers screen. */
+    private fun passengersOf(row: Int): BookingProcessPassengerTypeActivity {
+        val main = startMain(MainActivity.getCallingIntent(context, 1, false))
+        val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        click(list.getChildAt(row))
+        val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitFor { texts(details.window.decorView).contains(names(list)[row]) }
+        click(details.findViewById(R.id.tvBookActivity))
+        waitFor { shadowOf(details).peekNextStartedActivity() != null }
+        val calendar = open(BookingProcessCalendarActivity::class.java, shadowOf(details).nextStartedActivity)
+        click(calendar.findViewById(R.id.btnContinue))
+        return open(BookingProcessPassengerTypeActivity::class.java, shadowOf(calendar).nextStartedActivity)
+    }
+
+    @Test
+    fun bookingADayWithPassengersAddsItToTheCartAndASoldOutDayShowsTheServersMessage() {
+        val passengers = passengersOf(0)
+        val rows = passengers.findViewById<RecyclerView>(R.id.recyclerTypePassengerPrices)
+        waitFor { rows.childCount == 2 }
+        assertTrue(texts(rows).containsAll(listOf("Adult", "18 €", "Child", "9 €")))
+        click(rows.getChildAt(0).findViewById(R.id.btnPlus))
+        click(passengers.findViewById(R.id.btnContinue))
+        waitFor { ShadowDialog.getLatestDialog() is AddToCartSuccessDialogFragment }
+        assertEquals(1, CartManager.getCart().totalItems)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnFinishBooking))
+        assertTrue(passengers.isFinishing)
+        assertTrue(shadowOf(passengers).resultIntent.getBooleanExtra("KEY_NAVIGATE_TO_CART", false))
+
+        passengersOf(1)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is AddToCartSuccessDialogFragment }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Bike tour is sold out on ") })
+    }
+
+    /** The activities the app keeps in its database (as its offline data leaves them), in English. */
+    private fun storeActivities(vararg activities: Pair<Int, String>) {
+        val dao = (CoreManager.getDatabase() as AppDatabase).braririoActivityDao
+        thread {
+            activities.forEach { (id, slug) ->
+                dao.insert(CoreBraririoActivityModel().apply {
+                    this.id = id
+                    name = slug.replace('-', ' ').replaceFirstChar { it.uppercase() }
+                    urlRelative = "activities/$slug/"
+                    urlAbsolute = urlUtils.buildAbsoluteUrl("", urlRelative, "en", "city", false)
+                    language = "en"
+                    cityId = 1
+                })
+            }
+        }.join()
+    }
+
+    private fun favouriteIds(): Set<Int> =
+        (CoreManager.getDatabase() as AppDatabase).openHelper.readableDatabase.query("SELECT activityId FROM favourite_activities").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getInt(0) else null }.toSet()
+        }
+
+    @Test
+    fun favouritesToggledOnTheListAreSavedWithTheInfoThenTheSnackbarListedAndRemovingTheLastEmptiesTheList() {
+        storeActivities(101 to "canal-cruise", 103 to "bike-tour")
+        val main = startMain(MainActivity.getCallingIntent(context, 1, false))
+        val tab = shown(main).requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        click(list.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
+        val root = tab.findViewById<ViewGroup>(R.id.rootView)
+        assertTrue((0 until root.childCount).any { root.getChildAt(it) is InfoFavouriteView })
+        click(list.getChildAt(1).findViewById(R.id.imgFavoriteBraririoActivity))
+        assertTrue(texts(main.window.decorView).contains(main.getString(R.string.added_to_favorites)))
+        waitFor { favouriteIds() == setOf(101, 103) }
+
+        // The account tab's favourites row goes through the navigator (the tab itself needs Firebase here).
+        navigator.navigateToFavourites(main)
+        val favourites = open(FavouritesActivity::class.java, shadowOf(main).nextStartedActivity)
+        val saved = favourites.findViewById<RecyclerView>(R.id.recyclerFavourites)
+        awaitNames(saved, listOf("Canal cruise", "Bike tour"))
+        click(saved.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
+        awaitNames(saved, listOf("Bike tour"))
+        click(saved.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
+        waitFor { favourites.findViewById<View>(R.id.nestedEmptyFavourites).visibility == View.VISIBLE }
+        assertEquals(emptySet<Int>(), favouriteIds())
     }
 }
