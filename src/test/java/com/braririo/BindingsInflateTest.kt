@@ -1,17 +1,17 @@
 package com.braririo
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -43,9 +43,8 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesWithAllItsViews() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val context = ContextThemeWrapper(app, R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // An activity's inflater (one each): the layouts that hold fragments add them to its fragment manager.
+        fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
 
         val found = packages.associateWith { classesOf(it) }
         assertEquals(95, found.getValue("com.braririo.databinding").size)
@@ -54,7 +53,8 @@ class BindingsInflateTest {
         val failures = mutableListOf<String>()
         found.values.flatten().forEach { binding ->
             try {
-                checkViews(binding, inflate(binding, inflater, context))
+                val context = activity()
+                checkViews(binding, inflate(binding, context.layoutInflater, context))
             } catch (e: Throwable) {
                 val cause = if (e is InvocationTargetException) e.targetException else e
                 failures += "${binding.simpleName}: $cause"
@@ -66,7 +66,7 @@ class BindingsInflateTest {
     }
 
     /** inflate(inflater, null, false), or for a merge layout inflate(inflater, parent) (bind(parent)). */
-    private fun inflate(binding: Class<*>, inflater: LayoutInflater, context: ContextThemeWrapper): ViewBinding {
+    private fun inflate(binding: Class<*>, inflater: LayoutInflater, context: Context): ViewBinding {
         val threeArgs = binding.methods.firstOrNull {
             it.name == "inflate" && Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(
                 arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)

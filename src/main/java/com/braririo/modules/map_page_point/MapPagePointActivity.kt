@@ -65,7 +65,7 @@ class MapPagePointActivity : BaseLocationActivity(), OnMapReadyCallback {
         }
     }
 
-    override val activityLayout: Int = 0
+    override val activityLayout: Int = R.layout.activity_map_page_point
 
     val container by lazy { of<ViewGroup>(R.id.container, this) }
 

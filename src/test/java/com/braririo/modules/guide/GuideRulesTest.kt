@@ -6,7 +6,9 @@ import com.braririo.app.commons.GuidesFragmentManager
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.core.app.CoreManager
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
+import com.braririo.modules.main.domain.BaseSearchViewModel
 import com.braririo.modules.main.domain.FullSearchViewModel
+import com.braririo.modules.main.domain.SearchResponse
 import org.robolectric.shadows.ShadowLooper
 import com.braririo.modules.app_data.domain.AppDataViewModel
 import com.braririo.modules.guide_pages.domain.models.CollectionGuidePageModel
@@ -58,6 +60,28 @@ class GuideRulesTest {
 
     @Test
     fun theFullSearchMergesEveryGuidePageAndActivityMatchingTheTrimmedQuery() {
+        seedSearch()
+        val result = resultOf(FullSearchViewModel(), "  pra ")
+        assertEquals(listOf("Pradera", "Prado", "Praia"), result.destinations!!.elements.map { it.title })
+        assertEquals(3, result.destinations!!.total)
+        assertEquals(listOf("https://x.example/prado-tour/"), result.activities!!.elements.map { it.slug })
+    }
+
+    @Test
+    fun aCappedSearchKeepsTheFirstHitsOfEachSectionAndCountsThemAll() {
+        seedSearch()
+        val capped = object : BaseSearchViewModel() {
+            override fun getListSize() = 2
+        }
+        val result = resultOf(capped, "pra")
+        assertEquals(listOf("Pradera", "Prado"), result.destinations!!.elements.map { it.title })
+        assertEquals(3, result.destinations!!.total)
+        assertEquals(listOf("Prado tour"), result.activities!!.elements.map { it.title })
+        assertEquals(1, result.activities!!.total)
+    }
+
+    /** Guide pages Prado, Pradera, Praia and Retiro, and the activity Prado tour. */
+    private fun seedSearch() {
         val language = CoreManager.languageUtils.currentLanguage
         val db = CoreManager.getDatabase() as AppDatabase
         listOf("Prado", "Pradera", "Praia", "Retiro").forEach { title ->
@@ -71,19 +95,17 @@ class GuideRulesTest {
                 urlAbsolute = "https://x.example/prado-tour/"; urlRelative = "/prado-tour/"; name = "Prado tour"; this.language = language
             }))
         }.join()
+    }
 
-        val search = FullSearchViewModel()
+    private fun resultOf(search: BaseSearchViewModel, query: String): SearchResponse {
         search.searchResult.observeForever {}
-        search.setNewQuery("  pra ")
+        search.setNewQuery(query)
         val deadline = System.currentTimeMillis() + 5_000
         while (search.searchResult.value?.activities == null || search.searchResult.value?.destinations == null) {
             assertTrue(System.currentTimeMillis() < deadline)
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        val result = search.searchResult.value!!
-        assertEquals(listOf("Pradera", "Prado", "Praia"), result.destinations!!.elements.map { it.title })
-        assertEquals(3, result.destinations!!.total)
-        assertEquals(listOf("https://x.example/prado-tour/"), result.activities!!.elements.map { it.slug })
+        return search.searchResult.value!!
     }
 }

@@ -32,6 +32,7 @@ import com.braririo.modules.braririo_activities.presentation.BraririoActivitiesF
 import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.transfers.presentation.TransfersFragment
+import com.braririo.modules.map_activities.presentation.MapPagesAndActivitiesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -52,13 +53,14 @@ class HomeTest {
         val main = startMain(MainActivity.getCallingIntent(context, 2, false))
         assertTrue(shown(main) is TransfersFragment)
 
-        val tabs = listOf(R.id.imgActivities, R.id.imgGuide, R.id.imgTransfer, R.id.imgActivities)
+        val tabs = listOf(R.id.imgActivities, R.id.imgGuide, R.id.imgTransfer, R.id.imgMap, R.id.imgActivities)
         // The home's own buttons (a tab's layout may hold a view of the same id, found first by findViewById).
         val home = main.findViewById<ViewGroup>(R.id.mainView)
         val seen = tabs.map { id -> click((0 until home.childCount).map(home::getChildAt).first { it.id == id }); shown(main) }
-        assertEquals(listOf(BraririoActivitiesFragment::class, GuideFragment::class, TransfersFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
-        assertSame(seen[0], seen[3])
-        assertEquals(3, main.supportFragmentManager.fragments.size)
+        assertEquals(listOf(BraririoActivitiesFragment::class, GuideFragment::class, TransfersFragment::class,
+            MapPagesAndActivitiesFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
+        assertSame(seen[0], seen[4])
+        assertEquals(4, main.supportFragmentManager.fragments.count { it.id == R.id.fragmentContainerHome })
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.braririo.modules.map_activities
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.modules.map_filter_pages.presentation.MapFilterPagesActivity
+import org.robolectric.shadows.ShadowDialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,7 +19,9 @@ import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.map_activities.domain.AutocompletePlaceModel
 import com.braririo.modules.map_activities.presentation.MapPagesAndActivitiesFragment
 import com.braririo.modules.splash.presentation.SplashActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import android.view.ViewGroup
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.PlacesClient
 import org.junit.After
@@ -34,7 +40,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The map tab as a user opens it: the guide pages of the database as markers; a tap on one opens
  * the bottom sheet with its name, and the route button hands the place to a maps app; the place
- * search lists the predictions of the typed text.
+ * search lists the predictions of the typed text and hands the chosen one to a maps app; a category
+ * of the map menu opens the map of its pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
@@ -69,10 +76,10 @@ class MapTabTest {
         val language = CoreManager.languageUtils.getCurrentLanguage()
         // The map opens on the city's point (0, 0 here): one page a few metres from it, one far off.
         Executors.newSingleThreadExecutor().submit {
-            listOf(Triple("square", 0.001, "Page square"), Triple("tower", 0.05, "Page tower")).forEach { (slug, at, title) ->
+            listOf(Triple("square", 0.001, "Page square"), Triple("tower", 0.05, "Page tower"), Triple("museum", -0.05, "Page museum")).forEach { (slug, at, title) ->
                 database.openHelper.writableDatabase.execSQL(
-                    "INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber) VALUES (1, ?, ?, ?, ?, ?, 1)",
-                    arrayOf(slug, title, language, at, at)
+                    "INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber) VALUES (1, ?, ?, ?, ?, ?, ?)",
+                    arrayOf(slug, title, language, at, at, if (slug == "museum") 2 else 1)
                 )
             }
         }.get()
@@ -104,5 +111,29 @@ class MapTabTest {
         search.setText("Prado")
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Prado Museum, Madrid", "Prado Park, Madrid"), (0 until search.adapter.count).map { (search.adapter.getItem(it) as AutocompletePlaceModel).name })
+
+        // Typing on narrows the list to the new predictions; the chosen one is searched in a maps app.
+        search.setText("Prado M")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Prado Museum, Madrid"), (0 until search.adapter.count).map { (search.adapter.getItem(it) as AutocompletePlaceModel).name })
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        // The drop-down's tap on the first row.
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals("geo:0,0?q=" + Uri.encode("Prado Museum, Madrid"), shadowOf(main).nextStartedActivity.data.toString())
+
+        // A category of the map menu opens the map of that category's pages alone.
+        view.findViewById<View>(R.id.fabMenuMap).performClick()
+        ShadowLooper.idleMainLooper()
+        val categories = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerCategoriesPages)
+        val titles = main.resources.getStringArray(R.array.map_category_titles)
+        poll { categories.childCount == 2 }
+        assertEquals(titles[0], categories.getChildAt(0).findViewById<TextView>(R.id.tvCategoryTitleMenuMap).text.toString())
+        categories.getChildAt(0).performClick()
+        val filter = open(MapFilterPagesActivity::class.java, shadowOf(main).nextStartedActivity)
+        var filtered: GoogleMap? = null
+        filter.findViewById<ViewGroup>(R.id.rootMapActivities).getChildAt(0).let { it as MapView }.getMapAsync { filtered = it }
+        poll { filtered?.markers?.size == 2 }
+        assertEquals(setOf("Page square", "Page tower"), filtered!!.markers.map { it.title }.toSet())
+        assertEquals(2, filter.findViewById<RecyclerView>(R.id.recyclerFilterActivities).adapter!!.itemCount)
     }
 }

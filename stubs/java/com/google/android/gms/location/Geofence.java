@@ -10,6 +10,8 @@ public interface Geofence {
 
     String getRequestId();
 
+    int getTransitionTypes();
+
     final class Builder {
         private String requestId;
         private double latitude;
@@ -51,7 +53,18 @@ public interface Geofence {
             if (transitionTypes == 0) throw new IllegalArgumentException("Transitions types not set.");
             if (radius <= 0) throw new IllegalArgumentException("Geofence region not set.");
             final String id = requestId;
-            return () -> id;
+            final int transitions = transitionTypes;
+            return new Geofence() {
+                @Override
+                public String getRequestId() {
+                    return id;
+                }
+
+                @Override
+                public int getTransitionTypes() {
+                    return transitions;
+                }
+            };
         }
     }
 }

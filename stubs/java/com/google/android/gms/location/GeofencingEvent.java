@@ -27,11 +27,24 @@ public class GeofencingEvent {
         if (intent == null) return null;
         List<Geofence> geofences = null;
         ArrayList<String> ids = intent.getStringArrayListExtra(EXTRA_REQUEST_IDS);
+        int transition = intent.getIntExtra(EXTRA_TRANSITION, -1);
         if (ids != null) {
             geofences = new ArrayList<>();
-            for (String id : ids) geofences.add(() -> id);
+            for (String id : ids) {
+                geofences.add(new Geofence() {
+                    @Override
+                    public String getRequestId() {
+                        return id;
+                    }
+
+                    @Override
+                    public int getTransitionTypes() {
+                        return transition;
+                    }
+                });
+            }
         }
-        return new GeofencingEvent(intent.getIntExtra(EXTRA_ERROR_CODE, -1), intent.getIntExtra(EXTRA_TRANSITION, -1), geofences);
+        return new GeofencingEvent(intent.getIntExtra(EXTRA_ERROR_CODE, -1), transition, geofences);
     }
 
     public boolean hasError() {

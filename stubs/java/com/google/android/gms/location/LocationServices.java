@@ -1,7 +1,7 @@
 // Stand-in for Google's location services entry point (play-services-location does not fit the
-// callers here). API is a real GoogleApiClient API whose client never connects: it reports
-// SERVICE_MISSING, so connection callbacks get onConnectionFailed. The fused client reads the
-// platform LocationManager; the geofencing client answers "not available".
+// callers here), as on a device: API is a real GoogleApiClient API whose client connects (the
+// success is reported on the client's looper), so connection callbacks get onConnected. The fused
+// client reads the platform LocationManager; the geofencing client registers the geofences.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -24,22 +24,22 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class LocationServices {
-    private static final Api.ClientKey<UnavailableClient> CLIENT_KEY = new Api.ClientKey<>();
+    private static final Api.ClientKey<LocalClient> CLIENT_KEY = new Api.ClientKey<>();
 
     public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("LocationServices.API",
-            new Api.AbstractClientBuilder<UnavailableClient, Api.ApiOptions.NoOptions>() {
+            new Api.AbstractClientBuilder<LocalClient, Api.ApiOptions.NoOptions>() {
                 @Override
-                public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings,
+                public LocalClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new UnavailableClient(looper);
+                    return new LocalClient(looper);
                 }
 
                 @Override
-                public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings,
+                public LocalClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
                         com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
-                    return new UnavailableClient(looper);
+                    return new LocalClient(looper);
                 }
             }, CLIENT_KEY);
 
@@ -53,28 +53,36 @@ public final class LocationServices {
         return new GeofencingClient();
     }
 
-    /** A location services connection that is never made; the failure is reported on the client's looper. */
-    static final class UnavailableClient implements Api.Client {
+    /** A location services connection made at once; the success is reported on the client's looper. */
+    static final class LocalClient implements Api.Client {
         private final Handler handler;
+        private volatile boolean connected;
 
-        UnavailableClient(Looper looper) {
+        LocalClient(Looper looper) {
             handler = new Handler(looper);
         }
 
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
+            handler.post(() -> {
+                connected = true;
+                callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            });
         }
 
         @Override
-        public void disconnect() {}
+        public void disconnect() {
+            connected = false;
+        }
 
         @Override
-        public void disconnect(String reason) {}
+        public void disconnect(String reason) {
+            connected = false;
+        }
 
         @Override
         public boolean isConnected() {
-            return false;
+            return connected;
         }
 
         @Override

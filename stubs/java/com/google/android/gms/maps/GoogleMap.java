@@ -88,6 +88,11 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** The markers on the map, as a user sees them. */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     /** Called by Marker.remove. */
     public void removeMarker(Marker marker) {
         markers.remove(marker);

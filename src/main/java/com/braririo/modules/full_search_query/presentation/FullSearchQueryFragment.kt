@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.R
 import com.braririo.core.app.CoreManager
-import com.braririo.core.app.presentation.fragments.CoreBaseFragment
+import com.braririo.app.presentation.fragments.BaseSearchToolbarFragment
 import com.braririo.modules.guide_pages.domain.models.ActivitySearchResult
 import com.braririo.modules.guide_pages.domain.models.GuidePageSearchResult
 import com.braririo.modules.guide_pages.domain.models.SearchResult
@@ -16,16 +16,17 @@ import com.braririo.modules.main.domain.SearchResponse
 import com.braririo.modules.main.presentation.SearchAdapter
 
 /**
- * All the results of a search: the guide pages, then the activities; a tap opens the page or the
- * activity details.
+ * All the results of a search under the search toolbar (which starts with the same query): the
+ * guide pages, then the activities; a tap opens the page or the activity details.
  */
-class FullSearchQueryFragment : CoreBaseFragment() {
+class FullSearchQueryFragment : BaseSearchToolbarFragment() {
 
-    override fun onCreateFragment() {
-        withViews(R.layout.fragment_full_search_query)
-    }
+    override val contentView: Int = R.layout.fragment_full_search_query
+
+    override val query: String? get() = arguments?.getString(KEY_QUERY)
 
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
+        super.setupLayout(view, layoutInflater, permissionsReady)
         val searchResponse = requireArguments().getSerializable(KEY_SEARCH_RESPONSE) as SearchResponse?
         val adapter = SearchAdapter(context, object : SearchAdapter.Listener {
             override fun onClick(position: SearchResult?) {

@@ -399,8 +399,8 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
             if (autocompletePlaces.isEmpty()) return@setOnItemClickListener
 
-            // Stops here unless the tapped position is below the last index of the list.
-            if (autocompletePlaces.size - 1 <= position) return@setOnItemClickListener
+            // Stops here for a position past the end of the list.
+            if (autocompletePlaces.size <= position) return@setOnItemClickListener
 
             val placeId = autocompletePlaces[position].placeId
 
@@ -704,8 +704,8 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
                 googleMap.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         bounds,
-                        (resources.displayMetrics.heightPixels * 0.75).toInt(),
                         (resources.displayMetrics.widthPixels * 0.75).toInt(),
+                        (resources.displayMetrics.heightPixels * 0.75).toInt(),
                         100
                     ), 200,
                     object : GoogleMap.CancelableCallback {
@@ -992,6 +992,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     }
 
     private fun getAutocompletePlacesSuccessListener(response: FindAutocompletePredictionsResponse) {
+        autocompletePlaces.clear()
         for (prediction in response.autocompletePredictions) {
             autocompletePlaces.add(
                 AutocompletePlaceModel(

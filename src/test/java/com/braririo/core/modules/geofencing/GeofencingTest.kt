@@ -11,7 +11,14 @@ import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel
 import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.core.modules.geofencing.presentation.CoreAbsGeofenceTransitionsJobIntentServiceImpl
 import com.braririo.core.modules.geofencing.presentation.GeofenceTransitionsJobIntentService
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.braririo.core.modules.geofencing.domain.CoreAbsSetupGeofenceWorker
+import com.braririo.core.modules.geofencing.domain.SubscribeGeofenceWorker
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingClient
+import java.util.UUID
+import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +70,20 @@ class GeofencingTest {
         assertEquals(listOf(app.getString(R.string.notification_title_ticket_activity_geofence, "Prado")), posted.map(::title))
         assertEquals(app.getString(R.string.notification_body_ticket_activity_geofence),
             posted.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun withoutTheLocationPermissionTheSubscribeWorkerFailsAndRegistersNothing() {
+        val input = CoreAbsSetupGeofenceWorker.buildInputData(
+            "https://x.example/Toledo/", "Toledo", "", 39.86, -4.02, 800f, BraririoGeofenceType.WELCOME_CITY.value
+        )
+        // WorkManager hands a worker its parameters; here the worker runs at once on this thread.
+        val parameters = WorkerParameters::class.java.constructors.single { it.parameterCount == 10 }
+            .newInstance(UUID.randomUUID(), input, emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, Executor { it.run() }, null, null, null, null)
+        val before = GeofencingClient.added().size
+
+        assertEquals(ListenableWorker.Result.failure(), SubscribeGeofenceWorker(app, parameters as WorkerParameters).doWork())
+        assertEquals(before, GeofencingClient.added().size)
+        assertEquals(null, CoreManager.sharedPreferences.getGeofence("${BraririoGeofenceType.WELCOME_CITY.value}_https://x.example/Toledo/"))
     }
 }
