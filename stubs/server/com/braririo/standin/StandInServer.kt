@@ -34,6 +34,13 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   email; else {errors: [..]}.
  * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
  *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * - GET transfers/activity/{slug}  the transfer activity of the city with that slug (transfers.json).
+ * - GET transfers/{cityId}  the city's transfers page, its lowest price computed from its routes.
+ * - GET transfers/{cityId}/faqs, /promos, /zones  its FAQs; promoted routes from their lowest price;
+ *   zones, each with the zones a route joins it to.
+ * - GET transfers/{cityId}/vehicles?from=&to=&pax=  the route's vehicles seating pax, with their price; 422 if no route.
+ * - POST carts/transfers, carts/{cartId}/transfers  JSON {from, to, vehicle, pax, date, time}: the
+ *   cart (new, or that one; 404 if unknown) with the transfer added; 422 if it cannot be booked.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -70,7 +77,9 @@ class StandInServer private constructor(private val data: File, port: Int) {
      * The routes of each feature (files StandInServer*.kt beside this one): each answers the calls it
      * knows and null for the rest.
      */
-    private val features: List<StandInServer.(Call) -> Answer?> = listOf()
+    private val features: List<StandInServer.(Call) -> Answer?> = listOf(
+        StandInServer::transfers,
+    )
 
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI

@@ -241,10 +241,6 @@ public class TransferProgress {
         return vehicleViewModel;
     }
 
-    public LocalActivityModel getTransferActivity() {
-        return transferActivity;
-    }
-
     public TransferState getCurrentState() {
         return currentState;
     }

@@ -1,0 +1,150 @@
+package com.braririo.modules.transfers
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.context
+import com.braririo.AppTestSupport.idle
+import com.braririo.AppTestSupport.launchedBefore
+import com.braririo.AppTestSupport.shown
+import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.texts
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.R
+import com.braririo.core.app.commons.cart.CartManager
+import com.braririo.core.modules.transfers.presentation.TransferState
+import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
+import com.braririo.standin.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/** The transfers tab and booking a transfer from it, on the stand-in server's transfers.json. */
+@RunWith(RobolectricTestRunner::class)
+class TransfersTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        launchedBefore()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun openTab(): View {
+        val main = startMain(MainActivity.getCallingIntent(context, 2, false))
+        val tab = shown(main).requireView()
+        waitFor { texts(tab).contains("Transfers in the city") }
+        return tab
+    }
+
+    @Test
+    fun transfersTabShowsTheCitysPageFaqsAndPromotedRoutes() {
+        val tab = openTab()
+
+        assertEquals(
+            listOf(
+                "Where does the driver wait?", "What if my flight is late?",
+                "Airport", "City centre", "€9.5", "Airport", "Beach hotels", "€12",
+                "Transfers in the city", "€9.5", "128", "4.6",
+                "Door-to-door rides between the airport, the port and your hotel."
+            ),
+            texts(tab)
+        )
+    }
+
+    @Test
+    fun bookingWalksZonesDatePassengersAndVehiclesThenAddsTheTransferToTheCart() {
+        val tab = openTab()
+        click(tab.findViewById(R.id.tvBookTransfer))
+        val started = shadowOf(tab.context as Activity).nextStartedActivity
+        val flow = Robolectric.buildActivity(BookTransferFlowActivity::class.java, started).setup().get()
+        val step = flow.findViewById<ViewGroup>(R.id.contentDynamic)
+        fun rows() = texts(step.findViewById(R.id.contentItems))
+        fun choose(label: String) = click(step.findViewById<ViewGroup>(R.id.contentItems).let { items ->
+            (0 until items.childCount).map(items::getChildAt).first { texts(it) == listOf(label) }
+        })
+        fun back() {
+            flow.onBackPressed()
+            idle(400)
+        }
+        waitFor { flow.progress.currentState == TransferState.START_FROM }
+        assertEquals(listOf("Airport", "Cruise port", "City centre", "Beach hotels"), rows())
+
+        // The destinations are the zones joined to the origin; Back takes the origin away again.
+        choose("Airport")
+        assertEquals(listOf("City centre", "Beach hotels"), rows())
+        back()
+        assertEquals(TransferState.START_FROM, flow.progress.currentState)
+        assertEquals(emptyList<String>(), texts(flow.findViewById(R.id.contentTransfer)))
+        choose("Cruise port")
+        assertEquals(listOf("City centre"), rows())
+        back()
+        choose("Airport")
+        choose("Beach hotels")
+
+        click(step.findViewById(R.id.mbPersonPlus))
+        click(step.findViewById(R.id.mbPersonPlus))
+        click(step.findViewById(R.id.nextButton))
+        assertEquals(TransferState.REACH_DATE, flow.progress.currentState)
+
+        // An arrival less than six hours away (today at 00:00) is refused with a message.
+        click(step.findViewById(R.id.dateDone))
+        click(step.findViewById(R.id.timeDone))
+        assertEquals("Transfers must be booked at least 6 hours in advance.", ShadowToast.getTextOfLatestToast())
+        assertEquals(TransferState.REACH_DATE, flow.progress.currentState)
+        back()
+
+        // A day a week ahead at 10:00.
+        val days = mutableListOf<View>()
+        fun collect(v: View) {
+            if (v.id == R.id.tv_day_number && v.isEnabled) days += v.parent as View
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(step.findViewById(R.id.calendarPicker))
+        click(days[7])
+        click(step.findViewById(R.id.dateDone))
+        (step.findViewById<ViewGroup>(R.id.timePicker).getChildAt(0) as NumberPicker).value = 10
+        click(step.findViewById(R.id.timeDone))
+        assertEquals(TransferState.SAME_TRANSFER, flow.progress.currentState)
+        val resume = texts(flow.findViewById(R.id.contentTransfer))
+        assertEquals(listOf("Airport", "Beach hotels", "3", "10:00"), resume.take(3) + resume.last())
+
+        // One way: the route's vehicles seating three, the shared one priced per passenger.
+        click(step.findViewById(R.id.nextButton))
+        assertEquals(TransferState.VEHICLES, flow.progress.currentState)
+        val vehicles = step.findViewById<RecyclerView>(R.id.vehiclesList)
+        waitFor { vehicles.childCount == 2 }
+        assertEquals(
+            listOf("Free cancellation up to 24 hours before.", "3", "3", "8", "€36", "Shared shuttle", "3", "3", "3", "€55", "Private car"),
+            texts(vehicles)
+        )
+
+        click(vehicles.getChildAt(0).findViewById(R.id.tvBookTransfer))
+        waitFor { flow.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
+        assertEquals(1, CartManager.getCart().totalItems)
+        assertTrue(server.requests.last().startsWith("POST /api.travelguides.example/carts/transfers"))
+    }
+}
