@@ -42,6 +42,13 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - GET activities/{id}/calendar  its bookable days from today (with times and places).
  * - GET activities/{id}/prices?date=&time=&currency=  its prices that day; an unbookable day is 422 {errors}.
  * - POST carts, POST carts/{cartId}/items  JSON booking: the cart with its items; unknown cart 404, unbookable 422.
+ * - GET transfers/activity/{slug}  the transfer activity of the city with that slug (transfers.json).
+ * - GET transfers/{cityId}  the city's transfers page, its lowest price computed from its routes.
+ * - GET transfers/{cityId}/faqs, /promos, /zones  its FAQs; promoted routes from their lowest price;
+ *   zones, each with the zones a route joins it to.
+ * - GET transfers/{cityId}/vehicles?from=&to=&pax=  the route's vehicles seating pax, with their price; 422 if no route.
+ * - POST carts/transfers, carts/{cartId}/transfers  JSON {from, to, vehicle, pax, date, time}: the
+ *   cart (new, or that one; 404 if unknown) with the transfer added; 422 if it cannot be booked.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -81,6 +88,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
     private val features: List<StandInServer.(Call) -> Answer?> = listOf(
         StandInServer::push,
         StandInServer::activities,
+        StandInServer::transfers,
     )
 
     private fun handle(exchange: HttpExchange) {
