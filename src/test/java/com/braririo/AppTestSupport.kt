@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.modules.app_data.data.AppDataRepository
 import com.braririo.modules.main.presentation.activities.MainActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -24,7 +25,16 @@ object AppTestSupport {
         context.getSharedPreferences(AppDataRepository.PREF_NAME, Context.MODE_PRIVATE).edit().putInt("timesLaunch", 1).commit()
     }
 
+    /**
+     * Android creates the manifest's providers before the app runs; Robolectric only on first use.
+     * FirebaseInitProvider starts the default FirebaseApp, which push (FirebaseMessaging) needs.
+     */
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
+    }
+
     fun startMain(intent: Intent): MainActivity {
+        startFirebase()
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The logo animation (about 2.6 s, partly on background coroutines) runs before the home shows.
         val deadline = System.currentTimeMillis() + 20_000

@@ -29,11 +29,18 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   equal the settings braririo.token.field1 / braririo.token.field2 (SecureManager's); else 401.
  *   Answer {token, expiresIn: "yyyy-MM-ddTHH:mm:ss+00:00"}.
  * - POST user/login  form email, password: {user: {..., token}} for a user of users.json with that
- *   password (a new session token each time); else {errors: [..]}.
+ *   password (a new session token each time); else {errors: [..]} (the API's own wording).
  * - POST user/recover  JSON {email}: {user: {email, name, surname}, messages: [..]} for a known
  *   email; else {errors: [..]}.
  * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
  *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * Account (StandInServerAccount.kt; a user is named by email and the session token of its log in):
+ * - POST user/register  form name, surname, email, password, city: {user: {..., token}}; else {errors}.
+ * - POST user/profile  form email, token: {user, walletAmount, walletCurrency}; else {errors}.
+ * - POST user/edit  JSON of the profile fields (newPassword = repeatNewPassword): {user}; else {errors}.
+ * - POST user/avatar  form email, token, avatar ("delete" removes it): {user} with its avatar address.
+ * - POST user/billing  JSON email, token and the billing fields: {messages}; else {errors}.
+ * - POST push-tokens?email=  JSON {token}: kept; DELETE push-tokens/{token}: removed, else 404.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -46,6 +53,9 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     /** "METHOD /host/path?query" of every call, in order. */
     val requests: MutableList<String> = CopyOnWriteArrayList()
+
+    /** Session token -> email of every log in, sign up and social sign-in. */
+    internal val sessions: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
     /** When set, every call answers this HTTP status (a server fault). */
     @Volatile
@@ -70,7 +80,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
      * The routes of each feature (files StandInServer*.kt beside this one): each answers the calls it
      * knows and null for the rest.
      */
-    private val features: List<StandInServer.(Call) -> Answer?> = listOf()
+    private val features: List<StandInServer.(Call) -> Answer?> = listOf(StandInServer::account)
 
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI
@@ -113,14 +123,15 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     private fun login(email: String?, password: String?): Answer {
         val user = user(email)?.takeIf { it.get("password").asString == password }
-            ?: return Answer(200, errors("Wrong email or password"))
+            ?: return Answer(200, errors("Nombre de usuario o contraseña no válido."))
         val token = UUID.randomUUID().toString()
+        sessions[token] = user.get("email").asString
         val answer = user.deepCopy().apply { remove("password"); addProperty("token", token) }
         return Answer(200, JsonObject().apply { add("user", answer) })
     }
 
     private fun recover(email: String?): Answer {
-        val user = user(email) ?: return Answer(200, errors("There is no account with this email"))
+        val user = user(email) ?: return Answer(200, errors("No tenemos a ningún usuario registrado con este email"))
         return Answer(200, JsonObject().apply {
             add("user", JsonObject().apply {
                 listOf("email", "name", "surname").forEach { add(it, user.get(it)) }

@@ -266,12 +266,14 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
         }
 
         /**
-         * Users get their wallet. Existing users show no amount (-1) until the profile reloads.
+         * Users get their wallet and their session token. Existing users show no amount (-1) until
+         * the profile reloads, and have no token until they log in again.
          */
         val MIGRATION_139_140 = object : CoreAbsCustomMigrationModel(previousDatabaseVersion = 139, newDatabaseVersion = 140) {
             override fun prepareQueries(): List<String> = listOf(
                 "ALTER TABLE `users` ADD COLUMN `walletAmount` REAL NOT NULL DEFAULT -1",
-                "ALTER TABLE `users` ADD COLUMN `walletCurrency` TEXT"
+                "ALTER TABLE `users` ADD COLUMN `walletCurrency` TEXT",
+                "ALTER TABLE `users` ADD COLUMN `token` TEXT"
             )
         }
 

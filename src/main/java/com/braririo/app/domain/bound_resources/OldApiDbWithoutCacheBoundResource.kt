@@ -56,7 +56,11 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel , ResultAp
         // Loading is set before the API call, so observers see it first.
         result.setValue(CoreResource.loading(null))
 
-        val apiResponse = loadResultApi()
+        // The API is asked once the subclass is built (posted): loadResultApi reads its constructor
+        // properties, which are not set yet while this init runs.
+        val apiResponse = MediatorLiveData<ApiResponse<ResponseApiTypeModel>>().also { source ->
+            appExecutors.mainThread().execute { source.addSource(loadResultApi()) { source.value = it } }
+        }
 
         // This source is never removed. Every emission repeats the handling, including another
         // save on success.

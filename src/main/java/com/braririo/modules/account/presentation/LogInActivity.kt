@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Log in with email and password. A signed-in user closes the screen with RESULT_OK; a refused
- * one sees the server's error in the user's language.
+ * Log in with email and password. A signed-in user closes the screen with RESULT_OK and the user
+ * (KEY_USER); a refused one sees the server's error in the user's language.
  */
 class LogInActivity : DefaultActivity() {
 
@@ -50,7 +50,7 @@ class LogInActivity : DefaultActivity() {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
                     setLoading(false)
-                    setResult(Activity.RESULT_OK)
+                    setResult(Activity.RESULT_OK, Intent().putExtra(KEY_USER, resource.data))
                     finish()
                 }
                 else -> {
@@ -76,6 +76,9 @@ class LogInActivity : DefaultActivity() {
     }
 
     companion object {
+        /** The signed-in user in the result, which home shows on its Account tab. */
+        const val KEY_USER = "KEY_USER"
+
         /** A non-empty address in the form of an email. */
         fun isValidEmail(email: String): Boolean =
             email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()

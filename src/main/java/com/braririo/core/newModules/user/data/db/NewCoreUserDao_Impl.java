@@ -37,7 +37,7 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
     this.__insertionAdapterOfCoreUserModel = new EntityInsertionAdapter<CoreUserModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `users` (`email`,`name`,`surname`,`phone`,`prefix`,`urlAvatar`,`walletAmount`,`walletCurrency`,`billingData`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `users` (`email`,`name`,`surname`,`phone`,`prefix`,`urlAvatar`,`walletAmount`,`walletCurrency`,`billingData`,`token`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -84,6 +84,11 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
           stmt.bindNull(9);
         } else {
           stmt.bindString(9, _tmp);
+        }
+        if (value.getToken() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getToken());
         }
       }
     };
@@ -155,6 +160,7 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
           final int _cursorIndexOfWalletAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "walletAmount");
           final int _cursorIndexOfWalletCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "walletCurrency");
           final int _cursorIndexOfBillingData = CursorUtil.getColumnIndexOrThrow(_cursor, "billingData");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
           final CoreUserModel _result;
           if(_cursor.moveToFirst()) {
             _result = new CoreUserModel();
@@ -219,6 +225,13 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
             }
             _tmpBillingData = __coreBillingDataConverter.toModel(_tmp);
             _result.setBillingData(_tmpBillingData);
+            final String _tmpToken;
+            if (_cursor.isNull(_cursorIndexOfToken)) {
+              _tmpToken = null;
+            } else {
+              _tmpToken = _cursor.getString(_cursorIndexOfToken);
+            }
+            _result.setToken(_tmpToken);
           } else {
             _result = null;
           }
@@ -251,6 +264,7 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
       final int _cursorIndexOfWalletAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "walletAmount");
       final int _cursorIndexOfWalletCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "walletCurrency");
       final int _cursorIndexOfBillingData = CursorUtil.getColumnIndexOrThrow(_cursor, "billingData");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
       final CoreUserModel _result;
       if(_cursor.moveToFirst()) {
         _result = new CoreUserModel();
@@ -315,6 +329,13 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
         }
         _tmpBillingData = __coreBillingDataConverter.toModel(_tmp);
         _result.setBillingData(_tmpBillingData);
+        final String _tmpToken;
+        if (_cursor.isNull(_cursorIndexOfToken)) {
+          _tmpToken = null;
+        } else {
+          _tmpToken = _cursor.getString(_cursorIndexOfToken);
+        }
+        _result.setToken(_tmpToken);
       } else {
         _result = null;
       }
