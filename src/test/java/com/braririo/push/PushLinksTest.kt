@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.launchedBefore
 import com.braririo.AppTestSupport.startMain
@@ -26,8 +27,11 @@ import com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity
 import com.braririo.app.presentation.deep_links.DeepLinkManager
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreDatabase
+import com.braririo.core.modules.push_token.data.repositories.TokenRepository
 import com.braririo.core.modules.user.data.models.CoreUserModel
 import com.braririo.core.modules.version_checker.data.AbsVersionCheckerRepository
+import com.braririo.core.modules.version_checker.domain.models.VersionCheckerType
+import com.braririo.modules.version_checker.data.VersionCheckerRepository
 import com.braririo.modules.device_pay.presentation.DevicePayActivity
 import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
 import com.braririo.modules.help.presentation.HelpDialog
@@ -43,7 +47,9 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zopim.android.sdk.prechat.ZopimChatActivity
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,21 +137,26 @@ class PushLinksTest {
         assertTrue(server.requests.any { it.endsWith("/push-tokens/device-token-1") && it.startsWith("DELETE") })
     }
 
+    /** Opens a web link as the system hands it to the app; gives the screen it starts. */
+    private fun open(url: String): Intent {
+        val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        val manager = started(handler)
+        if (manager.component!!.className != DeepLinkManager::class.java.name) return manager
+        return started(Robolectric.buildActivity(DeepLinkManager::class.java, manager).setup().get())
+    }
+
+    private val affiliates get() = EntryPointAccessors.fromApplication(context, DeepLinkEntryPoint::class.java).affiliateRepository()
+
+    /** The stored value a flow gives now, null while none is stored. */
+    private fun <T> stored(flow: Flow<T>): T? = runBlocking { withTimeoutOrNull(300) { flow.first() } }
+
     @Test
     fun deepLinksOpenTheirScreensKeepTheAffiliateAndAnUnknownLinkStartsTheApp() {
-        fun open(url: String): Intent {
-            val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
-            val manager = started(handler)
-            if (manager.component!!.className != DeepLinkManager::class.java.name) return manager
-            return started(Robolectric.buildActivity(DeepLinkManager::class.java, manager).setup().get())
-        }
-
         val details = open("https://www.city-guide-c.example/amsterdam/canal-cruise/?aid=12&cmp=spring")
         assertEquals(BraririoActivityDetailsFromSearchActivity::class.java.name, details.component!!.className)
         assertTrue(details.extras!!.keySet().map { details.extras!!.get(it).toString() }.containsAll(listOf("amsterdam/canal-cruise", "12")))
-        val affiliates = EntryPointAccessors.fromApplication(context, DeepLinkEntryPoint::class.java).affiliateRepository()
-        waitFor { runBlocking { affiliates.mktAffiliateFlow.first() }.aid == "12" }
-        assertEquals("spring", runBlocking { affiliates.mktAffiliateFlow.first() }.cmp)
+        waitFor { stored(affiliates.mktAffiliateFlow)?.aid == "12" }
+        assertEquals("spring", stored(affiliates.mktAffiliateFlow)!!.cmp)
 
         val page = open("https://www.city-guide-b.example/museums")
         assertEquals(GuidePageFromSearchActivity::class.java.name, page.component!!.className)
@@ -156,6 +167,43 @@ class PushLinksTest {
         assertEquals(Uri.parse("https://www.city-guide-a.example/activities/"), home.data)
 
         assertEquals(SplashActivity::class.java.name, open("https://www.city-guide-a.example/a/b/c").component!!.className)
+    }
+
+    @Test
+    fun anAgencyIdOutranksTheAffiliateIdAndAnIdWithoutCampaignIsKeptAlone() {
+        open("https://www.city-guide-d.example/museums/?ag_aid=7&aid=55&cmp=fair")
+        waitFor { stored(affiliates.agencyAffiliateFlow)?.agAid == "7" }
+        assertEquals("fair", stored(affiliates.agencyAffiliateFlow)!!.cmp)
+        open("https://www.city-guide-d.example/museums/?aid=31")
+        waitFor { stored(affiliates.affiliateAidFlow)?.aid == "31" }
+        assertTrue(stored(affiliates.mktAffiliateFlow)?.aid !in listOf("55", "31"))
+    }
+
+    @Test
+    fun aFailedTokenUploadIsSentAgainAndAnAcceptedOneIsNotSentTwice() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.braririo.firebaseinitprovider")
+        val tokens = TokenRepository()
+        server.failWith = 500
+        tokens.sendTokenFromLocal("device-token-2")
+        waitFor { server.requests.size == 1 }
+        idle(300)
+        assertEquals("", CoreManager.sharedPreferences.getPushToken())
+        server.failWith = null
+        tokens.sendTokenFromLocal("device-token-2")
+        waitFor { CoreManager.sharedPreferences.getPushToken() == "device-token-2" }
+        tokens.sendTokenFromLocal("device-token-2")
+        idle(500)
+        assertEquals(2, server.requests.size)
+    }
+
+    @Test
+    fun aNewerVersionIsNotOfferedBeforeItsDate() {
+        val tomorrow = System.currentTimeMillis() + 24 * 60 * 60 * 1000
+        System.setProperty(VERSION_SETTING, """{"versionCode":666,"whenUpdateMillis":$tomorrow,"isForceUpdate":true}""")
+        var found: VersionCheckerType? = null
+        VersionCheckerRepository().getVersionChecker(665).observeForever { if (it.isSuccess) found = it.data }
+        waitFor { found != null }
+        assertEquals(VersionCheckerType.NOTHING, found)
     }
 
     @Test
