@@ -1,6 +1,9 @@
 package com.braririo.activities
 
+import android.content.Context
 import android.net.ConnectivityManager
+import androidx.viewpager.widget.ViewPager
+import com.braririo.app.commons.preferences.SharedPreferencesManagerImpl
 import android.net.NetworkCapabilities
 import android.content.Intent
 import android.view.View
@@ -123,14 +126,17 @@ class ActivitiesTest {
     }
 
     @Test
-    fun aSlugOpensTheDetailsWithPricesHtmlReviewsAndShareAndAnUnknownSlugTheSplash() {
+    fun aSlugOpensTheDetailsWithGalleryPricesInTheChosenCurrencyHtmlAndShareAndAnUnknownSlugTheSplash() {
+        context.getSharedPreferences(SharedPreferencesManagerImpl.PREF_NAME, Context.MODE_PRIVATE).edit()
+            .putString("currencyCodeSelectedByUser", "USD").commit()
         val search = Robolectric.buildActivity(BraririoActivityDetailsFromSearchActivity::class.java,
             BraririoActivityDetailsFromSearchActivity.getCallingIntent(context, "activities/canal-cruise/")).setup().get()
         waitFor { shadowOf(search).peekNextStartedActivity() != null }
         val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(search).nextStartedActivity)
         val root = details.window.decorView
         waitFor { texts(root).containsAll(listOf("Canal cruise", "City")) }
-        assertTrue(texts(root).containsAll(listOf("1 h", "18 €", "22 €", "120 reviews", "4.6 / 10")))
+        assertTrue(texts(root).containsAll(listOf("1 h", "19.50 $", "24 $", "120 reviews", "4.6 / 10")))
+        assertEquals(2, details.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         val description = shadowOf(details.findViewById<android.webkit.WebView>(R.id.webViewDescription)).lastLoadDataWithBaseURL
         assertTrue(description.data.contains("<p>A boat trip through the old canals.</p>"))
 
