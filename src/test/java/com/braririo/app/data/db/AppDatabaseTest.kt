@@ -12,7 +12,13 @@ import com.braririo.core.app.data.db.converters.image.CoreImageModel
 import com.braririo.core.app.data.db.migrate_local_db.AbsInitDatabase
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
+import com.braririo.core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
+import com.braririo.core.modules.booking_notification.data.db.CoreBookingNotificationModel
+import com.braririo.core.modules.booking_transfer_detail.data.BookingTransferDetailModel
+import com.braririo.core.modules.bookings.old_data.models.CoreBookingGroupedPastModel
+import com.braririo.core.modules.bookings.old_data.models.CoreBookingGroupedPendingModel
 import com.braririo.core.modules.cities.data.models.CoreCityModel
+import com.braririo.core.modules.zone_city.data.models.ZoneCityModel
 import com.braririo.core.modules.favourites.data.db.CoreFavouriteActivityDbModel
 import com.braririo.core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.core.modules.prices.CorePriceModel
@@ -236,10 +242,130 @@ class AppDatabaseTest {
         }.get()
     }
 
+    @Test
+    fun citiesKeepTheLanguageAndCountryComeByNameAndZonesJoinTheirCities() {
+        db.cityDao.insert(
+            listOf(
+                city("https://x.example/en/rome/", "rome", "en", "Rome", "italy"),
+                city("https://x.example/en/milan/", "milan", "en", "Milan", "italy"),
+                city("https://x.example/en/paris/", "paris", "en", "Paris", "france"),
+                city("https://x.example/en/madrid/", "madrid", "en", "Madrid", "spain"),
+                city("https://x.example/es/roma/", "rome", "es", "Roma", "italy")
+            )
+        )
+        // Same url: the newer row replaces the older one.
+        db.cityDao.replaceCities(listOf(city("https://x.example/en/milan/", "milan", "en", "Milano", "italy")))
+
+        assertEquals(listOf("Madrid", "Milano", "Paris", "Rome"), db.cityDao.getCities("en").map { it.name })
+        assertEquals(listOf("Milano", "Paris", "Rome"), db.cityDao.getCitiesByLanguageAndCountryFix("en", "italy", "france").await().map { it.name })
+        assertEquals(listOf("Roma"), db.cityDao.getCitiesByNameTranslated(listOf("rome", "paris"), "es").await().map { it.name })
+
+        db.openHelper.writableDatabase.execSQL("INSERT INTO zones (url, name, language) VALUES (?, ?, ?), (?, ?, ?)", arrayOf("north", "North", "en", "south", "South", "en"))
+        db.zoneCityDao.replace(
+            listOf(
+                ZoneCityModel("https://x.example/en/rome/", "north"), ZoneCityModel("https://x.example/en/milan/", "north"),
+                ZoneCityModel("https://x.example/en/rome/", "south"), ZoneCityModel("https://x.example/en/rome/", "south")
+            )
+        )
+        assertEquals(listOf("Milano", "Rome"), db.zoneCityDao.getCitiesByZoneUrl("north").await().map { it.name })
+        assertEquals(listOf("north", "south"), db.zoneCityDao.getZonesByCityUrl("https://x.example/en/rome/").await().map { it.url }.sorted())
+        assertEquals(listOf("north"), db.zoneCityDao.getZonesByCityUrl("https://x.example/en/milan/").await().map { it.url })
+    }
+
+    @Test
+    fun mapCategoriesComeOncePerCategoryOfALocatedPage() {
+        val sql = db.openHelper.writableDatabase
+        listOf(
+            arrayOf<Any>("prado", 41.0, 2.0, 16), arrayOf<Any>("reina", 41.1, 2.1, 16), arrayOf<Any>("retiro", 41.2, 2.2, 20),
+            arrayOf<Any>("beach", 0.0, 2.0, 12), arrayOf<Any>("port", 41.0, 0.0, 8)
+        ).forEach { sql.execSQL("INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber) VALUES (1, ?, 'p', 'en', ?, ?, ?)", it) }
+
+        assertEquals(listOf(16, 20), db.categoryPageDao.getCategoriesPagesWithLocation().await().map { it.number }.sorted())
+    }
+
+    @Test
+    fun bookingDetailsNeedTheirIdAndPinAreReplacedByIdAndAllDeleted() {
+        fun activityDetail(title: String) = CoreManager.gson.fromJson(
+            """{"id":4101,"pin":7788,"activityId":210,"title":"$title","date":"2027-03-14","phonePrefix":"+34","people":2,"voucherType":1}""",
+            CoreBookingActivityDetailModel::class.java
+        )
+        fun transferDetail(from: String) = CoreManager.gson.fromJson(
+            """{"id":5101,"pin":99,"date":"2027-03-14","time":"10:00","fullVehicle":{},"from":"$from"}""",
+            BookingTransferDetailModel::class.java
+        )
+        val activities = db.bookingActivityDetailDao
+        val transfers = db.bookingTransferDetailDao
+        activities.insert(activityDetail("Canal cruise"))
+        activities.insert(activityDetail("Canal cruise at night"))
+        transfers.insert(transferDetail("Airport"))
+        transfers.insert(transferDetail("Cruise port"))
+
+        assertEquals("Canal cruise at night", activities.getBookingActivityDetail(4101, 7788).await().title)
+        assertEquals("Cruise port", transfers.getBookingTransferDetail(5101, 99).await().from)
+        assertEquals(null, activities.getBookingActivityDetail(4101, 1).awaitNullable())
+        assertEquals(null, transfers.getBookingTransferDetail(5101, 1).awaitNullable())
+        activities.deleteAll()
+        transfers.deleteAll()
+        assertEquals(null, activities.getBookingActivityDetail(4101, 7788).awaitNullable())
+        assertEquals(null, transfers.getBookingTransferDetail(5101, 99).awaitNullable())
+    }
+
+    @Test
+    fun bookingNotificationsAreKeptPerBookingWorkerAndTypeAndGroupsSplitAtTheYear() = runBlocking {
+        fun notification(booking: Long, type: String, id: Int) = CoreBookingNotificationModel().apply {
+            bookingId = booking; workerId = "w$booking"; this.type = type; notificationId = id
+        }
+        val notifications = db.bookingNotificationDao
+        notifications.insert(notification(1, "day_before", 10))
+        notifications.insert(notification(1, "day_before", 11))
+        notifications.insert(notification(1, "review", 12))
+        notifications.insert(notification(2, "day_before", 20))
+        assertEquals(listOf(11, 12, 20), notifications.getAllBackground().map { it.notificationId }.sorted())
+        notifications.deleteByBookingId(1)
+        assertEquals(listOf(20), notifications.getAllBackground().map { it.notificationId })
+
+        val grouped = db.bookingGroupedDao
+        grouped.insertBookingGroupedPending(listOf(2027, 2025, 2026).map { CoreBookingGroupedPendingModel(it, emptyList()) })
+        grouped.insertBookingGroupedPast(listOf(2024, 2026, 2023).map { CoreBookingGroupedPastModel(it, emptyList()) })
+        assertEquals(listOf(2026, 2027), grouped.getBookingsGroupedPending(2026).map { it.year })
+        assertEquals(listOf(2023, 2024), grouped.getBookingsGroupedPast(2025).map { it.year })
+        grouped.deleteAllPending()
+        assertEquals(emptyList<Int>(), grouped.getBookingsGroupedPending(0).map { it.year })
+        assertEquals(3, grouped.getBookingsGroupedPast(3000).size)
+    }
+
+    @Test
+    fun activityDetailsAreFoundByTheirSlugInTheLanguageWithTheirCityAndFavouriteFlag() = runBlocking {
+        db.cityDao.insert(listOf(city("https://x.example/en/rome/", "rome", "en", "Rome"), city("https://x.example/es/roma/", "rome", "es", "Roma")))
+        db.braririoActivityDao.insert(
+            listOf(
+                activity("https://x.example/en/rome/colosseum/", "en", 1.0, 1.0, popularity = 1),
+                activity("https://x.example/es/rome/colosseum/", "es", 1.0, 1.0, popularity = 1)
+            )
+        )
+        db.braririoActivityDao.insertFavouriteActivity(CoreFavouriteActivityDbModel("/en/rome/colosseum/", "en", 1, "me@x.example"))
+        val details = db.braririoActivityDetailsDao
+
+        val spanish = details.getActivityDetailsSuspend("es", "/es/rome/colosseum/")!!
+        assertEquals("Roma" to false, spanish.activity.cityName to spanish.isFavourite)
+        val english = details.getActivityDetails("/en/rome/colosseum/").await()
+        assertEquals(listOf(true, "me@x.example"), listOf(english.isFavourite, english.email))
+        assertEquals(null, details.getActivityDetailsSuspend("en", "/es/rome/colosseum/"))
+
+        details.update(english.activity.apply { name = "Colosseum" })
+        assertEquals("Colosseum", details.getActivityDetailsSuspend("en", "/en/rome/colosseum/")!!.name)
+    }
+
     private fun <T> LiveData<T>.await(): T {
         var result: T? = null
         observeForever { result = it }
         return result!!
+    }
+
+    private fun <T> LiveData<T>.awaitNullable(): T? {
+        var result: T? = null
+        observeForever { result = it }
+        return result
     }
 
     private fun activity(url: String, language: String, latitude: Double, longitude: Double, popularity: Int, city: String = "rome") =
@@ -259,8 +385,9 @@ class AppDatabaseTest {
             id = url.hashCode()
         }
 
-    private fun city(url: String, urlTranslated: String, language: String, name: String) = CoreCityModel().apply {
+    private fun city(url: String, urlTranslated: String, language: String, name: String, country: String? = null) = CoreCityModel().apply {
         urlAbsolute = url
+        countryUrl = country
         this.urlTranslated = urlTranslated
         this.language = language
         this.name = name
