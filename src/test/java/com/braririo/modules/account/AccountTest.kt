@@ -139,6 +139,10 @@ class AccountTest {
         waitFor { signUp.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
         assertEquals(listOf("eva@example.com", "Eva"), storedUser()!!.let { listOf(it.email, it.name) })
+        // Log in closes with the new user, as after a log in.
+        shadowOf(logIn).receiveResult(signUp.intent, Activity.RESULT_OK, shadowOf(signUp).resultIntent)
+        assertTrue(logIn.isFinishing)
+        assertEquals("eva@example.com", (shadowOf(logIn).resultIntent.getSerializableExtra(LogInActivity.KEY_USER) as CoreUserModel).email)
     }
 
     @Test

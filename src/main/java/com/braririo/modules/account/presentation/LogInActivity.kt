@@ -42,7 +42,7 @@ class LogInActivity : DefaultActivity() {
             startActivity(ForgotPasswordActivity.getCallingIntent(this))
         }
         findViewById<View>(R.id.btn_register_with_email).setOnClickListener {
-            startActivity(SignUpActivity.getCallingIntent(this))
+            startActivityForResult(SignUpActivity.getCallingIntent(this), SIGN_UP_REQUEST_CODE)
         }
         authViewModel.user.observe(this) { resource ->
             if (!loggingIn) return@observe
@@ -63,6 +63,16 @@ class LogInActivity : DefaultActivity() {
         }
     }
 
+    /** A user signed up there is signed in: this screen closes with it, as after a log in. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == SIGN_UP_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK, data)
+            finish()
+        }
+    }
+
     private fun logIn() {
         val email = edtEmail.text?.toString()?.trim().orEmpty()
         val password = edtPassword.text?.toString().orEmpty()
@@ -78,6 +88,8 @@ class LogInActivity : DefaultActivity() {
     companion object {
         /** The signed-in user in the result, which home shows on its Account tab. */
         const val KEY_USER = "KEY_USER"
+
+        private const val SIGN_UP_REQUEST_CODE = 7101
 
         /** A non-empty address in the form of an email. */
         fun isValidEmail(email: String): Boolean =

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Creates an account with email and password and signs it in (RESULT_OK); the server's refusal
- * is shown in the user's language.
+ * Creates an account with email and password and signs it in (RESULT_OK with the user); the
+ * server's refusal is shown in the user's language.
  */
 class SignUpActivity : DefaultActivity() {
 
@@ -41,7 +41,7 @@ class SignUpActivity : DefaultActivity() {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
                     setLoading(false)
-                    setResult(Activity.RESULT_OK)
+                    setResult(Activity.RESULT_OK, Intent().putExtra(LogInActivity.KEY_USER, resource.data))
                     finish()
                 }
                 else -> {
