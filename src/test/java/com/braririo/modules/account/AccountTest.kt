@@ -38,6 +38,7 @@ import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
 import com.braririo.core.app.CoreManager
+import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.commons.coreDatabase
 import com.braririo.core.modules.user.data.models.CoreUserModel
 import com.braririo.modules.account.presentation.AccountFragment
@@ -286,11 +287,27 @@ class AccountTest {
         assertTrue(language.isFinishing)
     }
 
+    @Test
+    fun aServerFaultRefusesTheLogInButTheStoredUserStaysShown() {
+        server.failWith = 500
+        var refused: Status? = null
+        CoreUserRepository().login("ana@example.com", "secret-ana") { refused = it.status }
+        waitFor { refused != null }
+        assertEquals(Status.ERROR_UNKNOWN, refused)
+        assertNull(storedUser())
+
+        server.failWith = null
+        val main = signedInAccount { server.failWith = 500 }
+        assertTrue(texts(shown(main).requireView()).contains("Ana"))
+        assertTrue(server.requests.last().contains("user/profile"))
+    }
+
     /** Home on the Account tab with Ana signed in (an earlier session's log in). */
-    private fun signedInAccount(): MainActivity {
+    private fun signedInAccount(beforeStart: () -> Unit = {}): MainActivity {
         var signedIn = false
         CoreUserRepository().login("ana@example.com", "secret-ana") { signedIn = it.isSuccess }
         waitFor { signedIn }
+        beforeStart()
         return startMain(MainActivity.getCallingIntent(context, 4, false)).also { main ->
             waitFor { main.findViewById<View>(R.id.containerProfile).visibility == View.VISIBLE }
         }
