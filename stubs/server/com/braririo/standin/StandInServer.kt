@@ -34,6 +34,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   email; else {errors: [..]}.
  * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
  *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * - Bookings (StandInServerBookings.kt): GET {lang}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf,
+ *   GET bookings/transfers/{id}?randomPin=, POST bookings/{id}/opinions (multipart), GET carts/{token}/bookings?pin=,
+ *   GET/POST bookings/{activity|transfer}/{id}/messages, POST bookings/activities/cancel, POST bookings/activities/modify.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -70,7 +73,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
      * The routes of each feature (files StandInServer*.kt beside this one): each answers the calls it
      * knows and null for the rest.
      */
-    private val features: List<StandInServer.(Call) -> Answer?> = listOf()
+    private val features: List<StandInServer.(Call) -> Answer?> = listOf(StandInServer::bookings)
 
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI

@@ -44,7 +44,7 @@ class BookingActivityDetailRepository : CoreBaseRepository() {
                 dao.insert(model)
             }
 
-            override fun shouldFetch(data: CoreBookingActivityDetailModel) = true
+            override fun shouldFetch(data: CoreBookingActivityDetailModel?) = true
 
             override fun transformResultFromDb(requestType: CoreBookingActivityDetailModel?) = requestType
         }.asLiveData()

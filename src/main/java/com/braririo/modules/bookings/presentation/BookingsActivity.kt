@@ -17,6 +17,7 @@ import com.braririo.core.modules.bookings_grouped.domain.groupBookingsByCity
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings.data.repositories.BookingRepository
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
+import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewActivity
 
 /**
  * The user's pending bookings, grouped by city; a tap opens the booking's details.
@@ -50,12 +51,19 @@ class BookingsActivity : DefaultActivity() {
         // The bookings come from the local database, which keeps the list current.
         binding.swipeRefreshBookings.isEnabled = false
 
-        adapter = CoreBookingsByCityAdapter(this, BookingActions.default()) { openBooking(it) }
+        adapter = CoreBookingsByCityAdapter(this, bookingActions) { openBooking(it) }
         binding.recyclerBookings.layoutManager = LinearLayoutManager(this)
         binding.recyclerBookings.adapter = adapter
 
         repository.getPendingBookings().observe(this) { bookings ->
             adapter.setData(groupBookingsByCity(bookings.orEmpty()))
+        }
+    }
+
+    /** A row's buttons: a booking that took place is reviewed. */
+    private val bookingActions = object : BookingActions by BookingActions.default() {
+        override fun onClickReview(booking: CoreBookingModel) {
+            startActivity(GiveBookingReviewActivity.getCallingIntent(this@BookingsActivity, booking))
         }
     }
 

@@ -73,21 +73,21 @@ fun String.buildErrorMessage(email: String): String {
 fun Int.getTextActivityType(): String {
     return when {
 
-        this == 1 || this in 10..19 -> string(R.string.spanish)
-        this == 20 || this in 100..109 -> string(R.string.english)
-        this in 200..209 -> string(R.string.portuguese)
-        this in 300..309 -> string(R.string.frances)
-        this in 400..409 -> string(R.string.italian)
+        this == 1 || this in 10..19 -> R.string.spanish.string()
+        this == 20 || this in 100..109 -> R.string.english.string()
+        this in 200..209 -> R.string.portuguese.string()
+        this in 300..309 -> R.string.frances.string()
+        this in 400..409 -> R.string.italian.string()
 
-        this == 50 -> string(R.string.meal)
-        this == 51 -> string(R.string.transport_and_meal)
+        this == 50 -> R.string.meal.string()
+        this == 51 -> R.string.transport_and_meal.string()
 
-        this == 60 -> string(R.string.ticket)
-        this == 61 -> string(R.string.bus_and_ticket)
+        this == 60 -> R.string.ticket.string()
+        this == 61 -> R.string.bus_and_ticket.string()
 
-        this == 70 -> string(R.string.transport_and_accommodation)
-        this == 80 -> string(R.string.only_transport)
-        this == 90 -> string(R.string.only_music)
+        this == 70 -> R.string.transport_and_accommodation.string()
+        this == 80 -> R.string.only_transport.string()
+        this == 90 -> R.string.only_music.string()
         else -> ""
     }
 }

@@ -19,8 +19,9 @@ enum class CoreUrls(override val value: String) : EnumUrl {
 
     /** language, city path, transfers path */
     TRANSFERS_URL(CoreManager.buildConfig.baseUrl + "%s/%s/%s"),
-    URL_DOWNLOAD_ACTIVITY_VOUCHER_PDF(CoreManager.buildConfig.apiUrl + "bookings/activities/%s/voucher/pdf"),
-    URL_DOWNLOAD_TRANSFER_VOUCHER_PDF(CoreManager.buildConfig.apiUrl + "bookings/transfers/%s/voucher/pdf"),
+    /** language, booking id, pin (random pin for transfers) */
+    URL_DOWNLOAD_ACTIVITY_VOUCHER_PDF(CoreManager.buildConfig.apiUrl + "%s/bookings/activities/%s/%s/voucher/pdf"),
+    URL_DOWNLOAD_TRANSFER_VOUCHER_PDF(CoreManager.buildConfig.apiUrl + "%s/bookings/transfers/%s/%s/voucher/pdf"),
     URL_DOWNLOAD_ACTIVITY_PKPASS(CoreManager.buildConfig.apiUrl + "bookings/activities/%s/voucher/pkpass"),
     URL_RELATIVE_PRINT_PDF_FROM_DRIVE("/print/pdf"),
     DRIVE_VIEWER_PDF("https://docs.google.com/viewer?embedded=true&url="),

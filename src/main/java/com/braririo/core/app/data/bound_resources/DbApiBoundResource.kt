@@ -160,6 +160,6 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
      * @param data Fetched from the database and parsed data.
      * @return A [boolean] value to fetch the data.
      */
-    protected abstract fun shouldFetch(data: DbTypeModel): Boolean
+    protected abstract fun shouldFetch(data: DbTypeModel?): Boolean
 
 }

@@ -47,7 +47,7 @@ class BookingTransferDetailRepository : CoreBaseRepository() {
                     dao.insert(model.copy(request.pin, request.transferRandomPin, meetingPointAddress = ""))
                 }
 
-                override fun shouldFetch(data: BookingTransferDetailModel): Boolean {
+                override fun shouldFetch(data: BookingTransferDetailModel?): Boolean {
                     return true
                 }
 

@@ -1,0 +1,53 @@
+package com.braririo.bookings
+
+import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.texts
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.R
+import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
+import com.braririo.bookings.BookingsTestSupport.next
+import com.braririo.bookings.BookingsTestSupport.rowOf
+import com.braririo.standin.StandInServer
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A transfer booking's detail, opened from my bookings, with the server's booking. */
+@RunWith(RobolectricTestRunner::class)
+class BookingTransferDetailTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun detailShowsRouteLuggageAndThePriceSplitIntoDepositAndPaymentAtDestination() {
+        loggedInWithBookings()
+        val (bookings, rows) = bookingRows()
+        click(rows.rowOf("Airport").findViewById(R.id.container))
+        val detail = next(bookings)
+        waitFor { texts(detail.window.decorView).contains("T5101") }
+
+        fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("Airport", "Hotel Sol", "3", "20", "09:30"),
+            listOf(R.id.tvArrivalTransfer, R.id.tvDepartureTransfer, R.id.tvPeople, R.id.tvDayDate, R.id.tvTime).map(::text))
+        // The minivan's luggage.
+        assertEquals(listOf("4", "5"), listOf(R.id.tvLargeSuitcases, R.id.tvHandLuggage).map(::text))
+        // 75 in all: 20 paid in advance, 55 at destination.
+        assertTrue(text(R.id.tvTotalPrice).contains("75"))
+        assertTrue(text(R.id.tvTotalAnticipated).contains("20"))
+        assertTrue(text(R.id.tvAmountToPayAtDestination).contains("55"))
+    }
+}

@@ -1,0 +1,74 @@
+package com.braririo.bookings
+
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.idle
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.R
+import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
+import com.braririo.bookings.BookingsTestSupport.next
+import com.braririo.bookings.BookingsTestSupport.rowOf
+import com.braririo.standin.StandInServer
+import com.braririo.standin.opinions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Reviewing a booking that took place, from my bookings: the wizard's steps, Back, and the opinion sent. */
+@RunWith(RobolectricTestRunner::class)
+class GiveBookingReviewTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theReviewWalksItsStepsBackStepsThePagerAndTheOpinionReachesTheServer() {
+        loggedInWithBookings()
+        val (bookings, rows) = bookingRows()
+        click(rows.rowOf("Rijksmuseum guided tour").findViewById(R.id.btnReview))
+        val review = next(bookings)
+        idle(1000)
+        val pager = review.findViewById<ViewPager2>(R.id.viewPagerReview)
+        fun fab() = click(review.findViewById(R.id.fabNextStep))
+
+        click(review.findViewById(R.id.tvReviewExcellent))
+        fab()
+        assertEquals(1, pager.currentItem)
+        review.findViewById<EditText>(R.id.edtBody).setText("Great guide, loved the paintings")
+        idle(300)
+        fab()
+        assertEquals(2, pager.currentItem)
+        review.onBackPressed()
+        idle(300)
+        assertEquals(1, pager.currentItem)
+        fab()
+        click(review.findViewById(R.id.btnName))
+        fab()
+        click(review.findViewById(R.id.btnSkipStep))
+        assertEquals(4, pager.currentItem)
+        review.findViewById<EditText>(R.id.edtCity).setText("Sevilla")
+        idle(300)
+        fab()
+        click(review.findViewById(R.id.btnFriends))
+        fab()
+
+        waitFor { server.opinions.isNotEmpty() }
+        val opinion = server.opinions.single()
+        assertEquals("4104", opinion["bookingId"])
+        assertEquals(listOf("activity", "5", "Great guide, loved the paintings", "Ana", "Sevilla", "friends"),
+            listOf("bookingType", "rating", "comment", "name", "city", "passengerType").map { opinion[it] })
+        waitFor { pager.currentItem == 6 }
+    }
+}

@@ -1,0 +1,140 @@
+package com.braririo.standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.util.Collections
+import java.util.WeakHashMap
+
+/**
+ * The bookings' routes of the stand-in server (see the endpoint list of [StandInServer]): voucher
+ * files, transfer bookings, the bookings of a paid cart, the opinions sent on a booking, the chat
+ * with the supplier, and cancelling or changing an activity booking.
+ */
+internal fun StandInServer.bookings(call: StandInServer.Call): StandInServer.Answer? {
+    val path = call.path
+    return when {
+        // {language}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf
+        call.method == "GET" && path.size == 7 && path[1] == "bookings" && path.subList(5, 7) == listOf("voucher", "pdf") ->
+            voucher(path[2], path[3].toLongOrNull(), path[4].toLongOrNull(), path[0])
+        call.method == "GET" && path.size == 3 && path[0] == "bookings" && path[1] == "transfers" ->
+            transferBooking(path[2].toLongOrNull(), call.query["randomPin"]?.toLongOrNull(), call.language)
+        call.method == "POST" && path.size == 3 && path[0] == "bookings" && path[2] == "opinions" ->
+            opinion(path[1].toLongOrNull(), multipartFields(call.body))
+        call.method == "GET" && path.size == 3 && path[0] == "carts" && path[2] == "bookings" ->
+            cartBookings(path[1], call.query["pin"], call.language)
+        call.method == "POST" && path == listOf("bookings", "activities", "cancel") -> call.json().let { request ->
+            change(request.get("id")?.asLong, request.get("pin")?.asLong, "cancel", request)
+        }
+        call.method == "POST" && path == listOf("bookings", "activities", "modify") -> call.json().let { request ->
+            change(request.get("id")?.asLong, null, "modify", request)
+        }
+        // bookings/{activity|transfer}/{id}/messages
+        path.size == 4 && path[0] == "bookings" && path[3] == "messages" && call.method == "GET" ->
+            messages(path[1], path[2].toLongOrNull())?.let { StandInServer.Answer(200, it) } ?: notFound()
+        path.size == 4 && path[0] == "bookings" && path[3] == "messages" && call.method == "POST" ->
+            sendMessage(path[1], path[2].toLongOrNull(), multipartFields(call.body)["message"])
+        else -> null
+    }
+}
+
+/** The cancellations and changes asked, each as "cancel"/"modify" with its request, in order. */
+internal val StandInServer.bookingChanges: List<Pair<String, JsonObject>>
+    get() = synchronized(changes) { changes.getOrPut(this) { mutableListOf() }.toList() }
+
+private val changes: MutableMap<StandInServer, MutableList<Pair<String, JsonObject>>> = Collections.synchronizedMap(WeakHashMap())
+
+/**
+ * A cancellation (id and pin) or a change (id, new date from today on) of an activity booking:
+ * kept and answered with no errors; else the errors saying why not.
+ */
+private fun StandInServer.change(id: Long?, pin: Long?, kind: String, request: JsonObject): StandInServer.Answer {
+    val booking = bookingOf("activities", id) { pin == null || it.get("pin").asLong == pin }
+        ?: return StandInServer.Answer(200, errors("The booking was not found"))
+    val date = request.get("date")?.takeIf { it.isJsonPrimitive }?.asString
+    if (kind == "modify" && date != null && date < java.time.LocalDate.now().toString())
+        return StandInServer.Answer(200, errors("The new date has passed"))
+    synchronized(changes) { changes.getOrPut(this) { mutableListOf() }.add(kind to request) }
+    return StandInServer.Answer(200, JsonObject().apply { add("errors", JsonArray()); addProperty("id", booking.get("id").asLong) })
+}
+
+/** The messages that customers sent on each booking ("type/id"), after the stored ones. */
+private val sentMessages: MutableMap<StandInServer, MutableMap<String, JsonArray>> = Collections.synchronizedMap(WeakHashMap())
+
+private fun StandInServer.sent(type: String, id: Long): JsonArray =
+    synchronized(sentMessages) { sentMessages.getOrPut(this) { mutableMapOf() }.getOrPut("$type/$id") { JsonArray() } }
+
+/** The chat of a booking (booking_messages.json, keyed "type/id"), then what was sent on it; null for an unknown booking. */
+private fun StandInServer.messages(type: String, id: Long?): JsonArray? {
+    bookingOf(if (type == "transfer") "transfers" else "activities", id) { true } ?: return null
+    val stored = file("booking_messages.json").asJsonObject.get("$type/$id")?.asJsonArray ?: JsonArray()
+    return JsonArray().apply { addAll(stored); addAll(sent(type, id!!)) }
+}
+
+/** A customer's text on a known booking: kept, and answered as the message the chat shows. */
+private fun StandInServer.sendMessage(type: String, id: Long?, text: String?): StandInServer.Answer {
+    val before = messages(type, id) ?: return notFound()
+    if (text.isNullOrBlank()) return StandInServer.Answer(422, errors("The message is empty"))
+    val message = JsonObject().apply {
+        addProperty("id", before.size() + 1L)
+        addProperty("author", bookingOf(if (type == "transfer") "transfers" else "activities", id) { true }!!.get("name")?.asString)
+        addProperty("message", text)
+        addProperty("date", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString())
+        addProperty("fromCustomer", true)
+    }
+    synchronized(sentMessages) { sent(type, id!!).add(message) }
+    return StandInServer.Answer(200, message)
+}
+
+/** The opinions that reached the server, each as its form fields, in order. */
+internal val StandInServer.opinions: List<Map<String, String>>
+    get() = synchronized(received) { received.getOrPut(this) { mutableListOf() }.toList() }
+
+private val received: MutableMap<StandInServer, MutableList<Map<String, String>>> = Collections.synchronizedMap(WeakHashMap())
+
+private fun StandInServer.bookingOf(type: String, id: Long?, pin: (JsonObject) -> Boolean): JsonObject? {
+    val file = when (type) {
+        "activities" -> "bookings.json"
+        "transfers" -> "booking_transfers.json"
+        else -> return null
+    }
+    return file(file).asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("id").asLong == id && pin(it) }
+}
+
+/** The voucher of a booking with that pin: a text that names it (the answer carries JSON only). */
+private fun StandInServer.voucher(type: String, id: Long?, pin: Long?, language: String): StandInServer.Answer {
+    val booking = bookingOf(type, id) { it.get(if (type == "transfers") "randomPin" else "pin").asLong == pin } ?: return notFound()
+    val title = localized(booking.get("title") ?: JsonPrimitive("Transfer"), language).asString
+    return StandInServer.Answer(200, JsonPrimitive("%PDF-1.4 voucher ${if (type == "transfers") "T" else "A"}$id $title"))
+}
+
+/**
+ * A transfer booking asked with its random pin, or with a random pin made from its pin (as many
+ * digits), as the app does when it has none.
+ */
+private fun StandInServer.transferBooking(id: Long?, randomPin: Long?, language: String): StandInServer.Answer {
+    val booking = bookingOf("transfers", id) {
+        it.get("randomPin").asLong == randomPin || it.get("pin").asLong.toString().length == randomPin?.toString()?.length
+    } ?: return notFound()
+    return StandInServer.Answer(200, localized(booking, language))
+}
+
+/** An opinion on a known booking (activity or transfer) is kept; a rating is required. */
+private fun StandInServer.opinion(bookingId: Long?, fields: Map<String, String>): StandInServer.Answer {
+    bookingOf(if (fields["bookingType"] == "transfer") "transfers" else "activities", bookingId) { true } ?: return notFound()
+    if (fields["rating"]?.toIntOrNull() !in 1..5) return StandInServer.Answer(422, errors("A rating from 1 to 5 is required"))
+    synchronized(received) { received.getOrPut(this) { mutableListOf() }.add(fields + ("bookingId" to bookingId.toString())) }
+    return StandInServer.Answer(201, null)
+}
+
+/** The bookings of a paid cart (carts.json) with that pin, in the request's language. */
+private fun StandInServer.cartBookings(token: String, pin: String?, language: String): StandInServer.Answer {
+    val cart = file("carts.json").asJsonArray.map { it.asJsonObject }
+        .firstOrNull { it.get("token").asString == token && it.get("pin").asString == pin } ?: return notFound()
+    return StandInServer.Answer(200, JsonObject().apply { add("bookings", localized(cart.get("bookings") ?: JsonArray(), language)) })
+}
+
+/** The text fields of a multipart form body (file parts left out). */
+private fun multipartFields(body: String): Map<String, String> =
+    Regex("Content-Disposition: form-data; name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL)
+        .findAll(body).associate { it.groupValues[1] to it.groupValues[2] }
