@@ -1,0 +1,74 @@
+package com.braririo.bookings
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.texts
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.R
+import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
+import com.braririo.bookings.BookingsTestSupport.next
+import com.braririo.bookings.BookingsTestSupport.rowOf
+import com.braririo.bookings.BookingsTestSupport.rows
+import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
+import com.braririo.core.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
+import com.braririo.core.modules.modify_booking.presentation.CoreModifyBookingActivity
+import com.braririo.standin.StandInServer
+import com.braririo.standin.bookingChanges
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Managing an activity booking from its detail: change it (confirmed, then sent) or cancel it. */
+@RunWith(RobolectricTestRunner::class)
+class ModifyCancelBookingTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aChangeIsConfirmedAndSentAndACancellationIsAskedAndSent() {
+        loggedInWithBookings()
+        val (bookings, rows) = bookingRows()
+        click(rows.rowOf("Canal cruise").findViewById(R.id.container))
+        val detail = next(bookings)
+        waitFor { texts(detail.window.decorView).contains("A4101") }
+
+        click(detail.findViewById(R.id.imgEdit))
+        waitFor { shadowOf(detail).peekNextStartedActivity() != null }
+        val modify = next(detail) as CoreModifyBookingActivity
+        modify.findViewById<EditText>(R.id.edtName).setText("Ana Maria")
+        click(modify.findViewById(R.id.btnSaveChanges))
+        val confirm = next(modify) as ConfirmBookingChangesActivity
+        val changes = rows(confirm.findViewById<RecyclerView>(R.id.recyclerBookingChanges)).flatMap(::texts)
+        assertTrue(changes.toString(), changes.containsAll(listOf("Ana", "Ana Maria")))
+        click(confirm.findViewById(R.id.btnSaveChanges))
+        waitFor { confirm.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+        val (kind, change) = server.bookingChanges.single()
+        assertEquals(listOf("modify", "4101", "Ana Maria"), listOf(kind, change.get("id").asString, change.get("name").asString))
+
+        click(modify.findViewById(R.id.btnCancelBooking))
+        val cancel = next(modify) as CoreCancelBookingActivity
+        click(cancel.findViewById(R.id.btnCancelBooking))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept))
+        waitFor { cancel.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)
+        assertEquals(listOf("cancel", "4101", "7788"), server.bookingChanges.last().let { (k, r) -> listOf(k, r.get("id").asString, r.get("pin").asString) })
+    }
+}
