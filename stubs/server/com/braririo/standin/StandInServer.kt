@@ -56,6 +56,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST user/avatar  form email, token, avatar ("delete" removes it): {user} with its avatar address.
  * - POST user/billing  JSON email, token and the billing fields: {messages}; else {errors}.
  * - POST push-tokens?email=  JSON {token}: kept; DELETE push-tokens/{token}: removed, else 404.
+ * - Bookings (StandInServerBookings.kt): GET {lang}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf,
+ *   GET bookings/transfers/{id}?randomPin=, POST bookings/{id}/opinions (multipart), GET carts/{token}/bookings?pin=,
+ *   GET/POST bookings/{activity|transfer}/{id}/messages, POST bookings/activities/cancel, POST bookings/activities/modify.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -100,6 +103,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
         StandInServer::activities,
         StandInServer::transfers,
         StandInServer::account,
+        StandInServer::bookings,
     )
 
     private fun handle(exchange: HttpExchange) {
