@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The account routes of [StandInServer]: sign up, profile (with the wallet), edits, avatar,
- * billing data and push tokens. The users of users.json are copied on first use and changed in
+ * billing data (push tokens: StandInServerPush.kt). The users of users.json are copied on first use and changed in
  * memory; a call that names a user needs a session token that log in or sign up gave it.
  */
 internal fun StandInServer.account(call: StandInServer.Call): StandInServer.Answer? {
@@ -32,16 +32,6 @@ internal fun StandInServer.account(call: StandInServer.Call): StandInServer.Answ
                 StandInServer.Answer(200, JsonObject().apply { add("messages", JsonArray().apply { add("Billing data saved") }) })
             } ?: notSignedIn()
         }
-        call.method == "POST" && path == listOf("push-tokens") -> {
-            val token = call.json().get("token")?.asString
-            if (token.isNullOrEmpty()) StandInServer.Answer(400, errors("token missing"))
-            else {
-                accounts.pushTokens[token] = call.query["email"].orEmpty()
-                StandInServer.Answer(200, null)
-            }
-        }
-        call.method == "DELETE" && path.size == 2 && path[0] == "push-tokens" ->
-            if (accounts.pushTokens.remove(path[1]) != null) StandInServer.Answer(200, null) else notFound()
         else -> null
     }
 }
@@ -50,9 +40,6 @@ internal fun StandInServer.account(call: StandInServer.Call): StandInServer.Answ
 internal class AccountState {
     /** Email (lower case) -> the user as changed here, password included. */
     val users: MutableMap<String, JsonObject> = ConcurrentHashMap()
-
-    /** Push token -> email it was sent with ("" without a user). */
-    val pushTokens: MutableMap<String, String> = ConcurrentHashMap()
 }
 
 private val states = WeakHashMap<StandInServer, AccountState>()

@@ -1,10 +1,8 @@
 package com.braririo.activities
 
 import android.content.Context
-import android.net.ConnectivityManager
 import androidx.viewpager.widget.ViewPager
 import com.braririo.app.commons.preferences.SharedPreferencesManagerImpl
-import android.net.NetworkCapabilities
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.idle
@@ -53,7 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The activities jobs from the app's start, on the stand-in server's activities: the Activities tab,
@@ -69,12 +67,7 @@ class ActivitiesTest {
     fun start() {
         server = StandInServer.start()
         launchedBefore()
-        // The token request's fields (SecureManager's settings), empty when the run names none.
-        listOf("braririo.token.field1", "braririo.token.field2").forEach { if (System.getProperty(it) == null) System.setProperty(it, "") }
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        online()
     }
 
     @After

@@ -2,15 +2,12 @@ package com.braririo.bookings
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ServiceInfo
-import android.os.Bundle
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
 import android.view.View
 import android.widget.TextView
 import com.braririo.modules.bookings.presentation.BookingsActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.AppTestSupport.online
+import com.braririo.AppTestSupport.startFirebase
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.launchedBefore
@@ -23,9 +20,6 @@ import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingReviewModel
 import com.braririo.core.modules.bookings.old_data.models.TransferVehicleModel
 import com.braririo.core.modules.user.data.models.CoreUserModel
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.braririo.modules.main.presentation.activities.MainActivity
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -39,10 +33,7 @@ object BookingsTestSupport {
 
     /** Ana is logged in (stored as the login stores its user) and her bookings are stored as the list reads them. */
     fun loggedInWithBookings() {
-        // The fields of the API token request (SecureManager's settings), as the server knows them.
-        System.setProperty("braririo.token.field1", "app-user")
-        System.setProperty("braririo.token.field2", "app-secret")
-        firebase()
+        startFirebase()
         online()
         launchedBefore()
         val user = CoreUserModel().apply {
@@ -50,32 +41,6 @@ object BookingsTestSupport {
         }
         thread { coreDatabase.userDao.deleteAll(); coreDatabase.userDao.insertUser(user) }.join()
         thread { coreDatabase.bookingDao.insertBookings(bookings()) }.join()
-    }
-
-    /**
-     * Firebase as a merged manifest starts it (its init provider and component registrars are in
-     * the libraries' manifests, which Robolectric does not merge); an app left by an earlier test
-     * goes first.
-     */
-    private fun firebase() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = ComponentDiscoveryService::class.java.name
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar", "datatransport.TransportRegistrar")
-                    .forEach { putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
-            .setApiKey("AIzaStandInKey000000000000000000000000").setProjectId("stand-in").setGcmSenderId("000000000000").build())
-    }
-
-    private fun online() {
-        val cm = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
     fun bookings(): List<CoreBookingModel> = listOf(

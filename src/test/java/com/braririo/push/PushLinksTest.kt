@@ -5,8 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.Button
@@ -15,6 +13,7 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.context
@@ -63,7 +62,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.Executors
@@ -81,12 +79,7 @@ class PushLinksTest {
     @Before
     fun setUp() {
         server = StandInServer.start()
-        // The device is online (a validated connection, which the workers' network constraint asks for).
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        online()
         // WorkManager of this test's app: the one made on first use, and its constraint trackers,
         // belong to an earlier test's app.
         Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

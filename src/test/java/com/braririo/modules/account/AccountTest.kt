@@ -21,13 +21,12 @@ import com.google.android.material.textfield.TextInputLayout
 import org.joda.time.LocalDate
 import android.app.Dialog
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.idle
@@ -47,6 +46,8 @@ import com.braririo.modules.account.presentation.SignUpActivity
 import com.braririo.modules.forgot_password.presentation.ForgotPasswordActivity
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.standin.StandInServer
+import com.braririo.standin.pushTokens
+import com.google.gson.JsonObject
 import com.braririo.standin.accounts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +61,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Executors
 
@@ -74,11 +74,7 @@ class AccountTest {
     fun start() {
         server = StandInServer.start()
         launchedBefore()
-        // Online: offline, the app's client asks only its cache.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        online()
     }
 
     @After
@@ -114,10 +110,10 @@ class AccountTest {
 
         // The push token that the app sent before goes with the user.
         CoreManager.sharedPreferences.savePushToken("push-ana")
-        server.accounts.pushTokens["push-ana"] = "ana@example.com"
+        server.pushTokens["push-ana"] = JsonObject().apply { addProperty("email", "ana@example.com") }
         click(main.findViewById(R.id.containerLogOut))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
-        waitFor { storedUser() == null && server.accounts.pushTokens.isEmpty() }
+        waitFor { storedUser() == null && server.pushTokens.isEmpty() }
         waitFor { main.findViewById<View>(R.id.containerProfile).visibility == View.GONE }
     }
 

@@ -1,12 +1,11 @@
 package com.braririo.modules.transfers
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.idle
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** The transfers tab and booking a transfer from it, on the stand-in server's transfers.json. */
@@ -42,10 +40,7 @@ class TransfersTest {
     @Before
     fun start() {
         server = StandInServer.start()
-        val cm = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        online()
         launchedBefore()
     }
 
@@ -62,7 +57,8 @@ class TransfersTest {
     @Test
     fun transfersTabShowsTheCitysPageFaqsAndPromotedRoutes() {
         val tab = openTab()
-
+        // The FAQs and the promoted routes come in their own calls.
+        waitFor { texts(tab).containsAll(listOf("What if my flight is late?", "Beach hotels")) }
         assertEquals(
             listOf(
                 "Where does the driver wait?", "What if my flight is late?",
