@@ -6,6 +6,7 @@ import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
+import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.bookings.BookingsTestSupport.bookingRows
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
@@ -14,10 +15,12 @@ import com.braririo.standin.StandInServer
 import com.braririo.standin.opinions
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Reviewing a booking that took place, from my bookings: the wizard's steps, Back, and the opinion sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +73,9 @@ class GiveBookingReviewTest {
         assertEquals(listOf("activity", "5", "Great guide, loved the paintings", "Ana", "Sevilla", "friends"),
             listOf("bookingType", "rating", "comment", "name", "city", "passengerType").map { opinion[it] })
         waitFor { pager.currentItem == 6 }
+        // The last page's button shows the activities: home on its first tab.
+        click(review.findViewById(R.id.btnSeeActivities))
+        assertEquals(MainActivity::class.java.name, shadowOf(review).nextStartedActivity.component!!.className)
+        assertTrue(review.isFinishing)
     }
 }
