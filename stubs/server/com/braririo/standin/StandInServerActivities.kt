@@ -31,8 +31,8 @@ internal fun StandInServer.activities(call: StandInServer.Call): StandInServer.A
     }
 }
 
-/** The items of each cart made, by cart id. */
-private val carts = ConcurrentHashMap<String, JsonArray>()
+/** The items of each cart made, by cart id (activities and transfers). */
+internal val carts = ConcurrentHashMap<String, JsonArray>()
 
 private fun StandInServer.activityData(): List<JsonObject> = file("activities.json").asJsonArray.map { it.asJsonObject }
 

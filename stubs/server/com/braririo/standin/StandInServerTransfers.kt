@@ -5,11 +5,10 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The transfers of a city (transfers.json: per city its transfer activity, details, FAQs, zones,
- * routes with a price per vehicle, and vehicles) and the carts that transfers are added to.
+ * routes with a price per vehicle, and vehicles); transfers go into the carts of StandInServerActivities.
  * Texts in the request's language.
  */
 internal fun StandInServer.transfers(call: StandInServer.Call): StandInServer.Answer? {
@@ -35,8 +34,6 @@ internal fun StandInServer.transfers(call: StandInServer.Call): StandInServer.An
     return StandInServer.Answer(200, localized(answer, call.language))
 }
 
-/** The carts that transfers were added to: cart id to its items. */
-private val transferCarts = ConcurrentHashMap<String, JsonArray>()
 
 private fun zonesOf(city: JsonObject) = city.getAsJsonArray("zones").map { it.asJsonObject }
 private fun routesOf(city: JsonObject) = city.getAsJsonArray("routes").map { it.asJsonObject }
@@ -106,7 +103,7 @@ private fun transferVehicles(city: JsonObject, query: Map<String, String>): Json
  * else 422. An unknown cart answers 404.
  */
 private fun StandInServer.addTransferToCart(cartId: String?, request: JsonObject): StandInServer.Answer {
-    val items = if (cartId == null) JsonArray() else transferCarts[cartId] ?: return notFound()
+    val items = if (cartId == null) JsonArray() else carts[cartId] ?: return notFound()
     val from = request.get("from")?.asInt
     val to = request.get("to")?.asInt
     val passengers = request.get("pax")?.asInt ?: 0
@@ -133,7 +130,7 @@ private fun StandInServer.addTransferToCart(cartId: String?, request: JsonObject
         })
     })
     val id = cartId ?: UUID.randomUUID().toString()
-    transferCarts[id] = items
+    carts[id] = items
     return StandInServer.Answer(200, JsonObject().apply {
         addProperty("cartId", id)
         add("items", items)

@@ -28,6 +28,7 @@ import com.braririo.AppTestSupport.startMain
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.modules.app_data.data.AppDataRepository
+import com.braririo.modules.account.presentation.AccountFragment
 import com.braririo.modules.braririo_activities.presentation.BraririoActivitiesFragment
 import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.main.presentation.activities.MainActivity
@@ -53,14 +54,14 @@ class HomeTest {
         val main = startMain(MainActivity.getCallingIntent(context, 2, false))
         assertTrue(shown(main) is TransfersFragment)
 
-        val tabs = listOf(R.id.imgActivities, R.id.imgGuide, R.id.imgTransfer, R.id.imgMap, R.id.imgActivities)
+        val tabs = listOf(R.id.imgActivities, R.id.imgGuide, R.id.imgTransfer, R.id.imgMap, R.id.imgMyAccount, R.id.imgActivities)
         // The home's own buttons (a tab's layout may hold a view of the same id, found first by findViewById).
         val home = main.findViewById<ViewGroup>(R.id.mainView)
         val seen = tabs.map { id -> click((0 until home.childCount).map(home::getChildAt).first { it.id == id }); shown(main) }
         assertEquals(listOf(BraririoActivitiesFragment::class, GuideFragment::class, TransfersFragment::class,
-            MapPagesAndActivitiesFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
-        assertSame(seen[0], seen[4])
-        assertEquals(4, main.supportFragmentManager.fragments.count { it.id == R.id.fragmentContainerHome })
+            MapPagesAndActivitiesFragment::class, AccountFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
+        assertSame(seen[0], seen[5])
+        assertEquals(5, main.supportFragmentManager.fragments.count { it.id == R.id.fragmentContainerHome })
     }
 
     @Test
