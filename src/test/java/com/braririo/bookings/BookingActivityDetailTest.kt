@@ -10,10 +10,9 @@ import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
-import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
-import com.braririo.bookings.BookingsTestSupport.rowOf
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.VoucherQrBarcodeActivity
 import com.braririo.standin.StandInServer
 import org.junit.After
@@ -40,11 +39,6 @@ class BookingActivityDetailTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun detailOf(title: String, number: String) = bookingRows().let { (bookings, rows) ->
-        click(rows.rowOf(title).findViewById(R.id.container))
-        next(bookings).also { detail -> waitFor { texts(detail.window.decorView).contains(number) } }
-    }
 
     @Test
     fun detailShowsTheBookingItsVouchersCalendarMeetingPointAndHelpAndRefreshes() {

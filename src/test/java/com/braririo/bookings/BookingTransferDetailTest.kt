@@ -1,13 +1,8 @@
 package com.braririo.bookings
 
-import com.braririo.AppTestSupport.click
-import com.braririo.AppTestSupport.texts
-import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
-import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
-import com.braririo.bookings.BookingsTestSupport.next
-import com.braririo.bookings.BookingsTestSupport.rowOf
 import com.braririo.standin.StandInServer
 import android.widget.TextView
 import org.junit.After
@@ -35,10 +30,7 @@ class BookingTransferDetailTest {
     @Test
     fun detailShowsRouteLuggageAndThePriceSplitIntoDepositAndPaymentAtDestination() {
         loggedInWithBookings()
-        val (bookings, rows) = bookingRows()
-        click(rows.rowOf("Airport").findViewById(R.id.container))
-        val detail = next(bookings)
-        waitFor { texts(detail.window.decorView).contains("T5101") }
+        val detail = detailOf("Airport", "T5101")
 
         fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
         assertEquals(listOf("Airport", "Hotel Sol", "3", "20", "09:30"),

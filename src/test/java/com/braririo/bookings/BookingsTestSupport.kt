@@ -83,6 +83,12 @@ object BookingsTestSupport {
         return bookings to rows(list)
     }
 
+    /** The detail of the booking whose row shows [title], once it shows its booking [number]. */
+    fun detailOf(title: String, number: String): Activity = bookingRows().let { (bookings, rows) ->
+        click(rows.rowOf(title).findViewById(R.id.container))
+        next(bookings).also { detail -> waitFor { texts(detail.window.decorView).contains(number) } }
+    }
+
     fun List<View>.rowOf(text: String): View = first { texts(it).contains(text) }
 
     /** The screen that [from] started, started. */

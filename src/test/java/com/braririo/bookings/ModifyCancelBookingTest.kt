@@ -7,10 +7,9 @@ import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
-import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
-import com.braririo.bookings.BookingsTestSupport.rowOf
 import com.braririo.bookings.BookingsTestSupport.rows
 import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
 import com.braririo.core.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
@@ -44,10 +43,7 @@ class ModifyCancelBookingTest {
     @Test
     fun aChangeIsConfirmedAndSentAndACancellationIsAskedAndSent() {
         loggedInWithBookings()
-        val (bookings, rows) = bookingRows()
-        click(rows.rowOf("Canal cruise").findViewById(R.id.container))
-        val detail = next(bookings)
-        waitFor { texts(detail.window.decorView).contains("A4101") }
+        val detail = detailOf("Canal cruise", "A4101")
 
         click(detail.findViewById(R.id.imgEdit))
         waitFor { shadowOf(detail).peekNextStartedActivity() != null }
