@@ -1,6 +1,6 @@
 // Stand-in for Google's location services entry point (play-services-location does not fit the
-// callers here), as on a device: API is a real GoogleApiClient API whose client connects (the
-// success is reported on the client's looper), so connection callbacks get onConnected. The fused
+// callers here), as on a device: API is a real GoogleApiClient API whose client connects (binding
+// and connection are reported on the client's looper), so connection callbacks get onConnected. The fused
 // client reads the platform LocationManager; the geofencing client registers the geofences.
 package com.google.android.gms.location;
 
@@ -32,14 +32,14 @@ public final class LocationServices {
                 public LocalClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new LocalClient(looper);
+                    return new LocalClient(looper, () -> callbacks.onConnected(null));
                 }
 
                 @Override
                 public LocalClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
                         com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
-                    return new LocalClient(looper);
+                    return new LocalClient(looper, () -> callbacks.onConnected(null));
                 }
             }, CLIENT_KEY);
 
@@ -53,13 +53,18 @@ public final class LocationServices {
         return new GeofencingClient();
     }
 
-    /** A location services connection made at once; the success is reported on the client's looper. */
+    /**
+     * A location services connection made at once: the binding's success, then (once the service is
+     * asked for) the connection itself, each reported on the client's looper.
+     */
     static final class LocalClient implements Api.Client {
         private final Handler handler;
+        private final Runnable onConnected;
         private volatile boolean connected;
 
-        LocalClient(Looper looper) {
+        LocalClient(Looper looper, Runnable onConnected) {
             handler = new Handler(looper);
+            this.onConnected = onConnected;
         }
 
         @Override
@@ -124,7 +129,9 @@ public final class LocationServices {
         public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {}
 
         @Override
-        public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {}
+        public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+            handler.post(onConnected);
+        }
 
         @Override
         public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) {

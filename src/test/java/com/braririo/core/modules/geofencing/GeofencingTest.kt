@@ -1,9 +1,12 @@
 package com.braririo.core.modules.geofencing
 
+import android.Manifest
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
 import com.braririo.core.app.CoreManager
@@ -72,18 +75,50 @@ class GeofencingTest {
             posted.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
-    @Test
-    fun withoutTheLocationPermissionTheSubscribeWorkerFailsAndRegistersNothing() {
+    private val toledoId = "${BraririoGeofenceType.WELCOME_CITY.value}_https://x.example/Toledo/"
+
+    /** The subscribe worker for Toledo; WorkManager hands it its parameters, here it runs at once on this thread. */
+    private fun toledoWorker(): SubscribeGeofenceWorker {
         val input = CoreAbsSetupGeofenceWorker.buildInputData(
             "https://x.example/Toledo/", "Toledo", "", 39.86, -4.02, 800f, BraririoGeofenceType.WELCOME_CITY.value
         )
-        // WorkManager hands a worker its parameters; here the worker runs at once on this thread.
         val parameters = WorkerParameters::class.java.constructors.single { it.parameterCount == 10 }
             .newInstance(UUID.randomUUID(), input, emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, Executor { it.run() }, null, null, null, null)
+        return SubscribeGeofenceWorker(app, parameters as WorkerParameters)
+    }
+
+    /** Runs the worker, then lets the location services connection (made on other threads) call it back. */
+    private fun subscribe(): ListenableWorker.Result {
+        val result = toledoWorker().doWork()
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return result
+    }
+
+    @Test
+    fun theSubscribeWorkerRegistersItsGeofenceOnceUntilItsNotificationIsShown() {
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val before = GeofencingClient.added().size
 
-        assertEquals(ListenableWorker.Result.failure(), SubscribeGeofenceWorker(app, parameters as WorkerParameters).doWork())
+        assertEquals(ListenableWorker.Result.success(), subscribe())
+        val added = GeofencingClient.added().drop(before).single()
+        assertEquals(listOf(toledoId), added.request.geofences.map { it.requestId })
+        assertEquals(0, CoreManager.sharedPreferences.getGeofence(toledoId)!!.timesShowNotification)
+
+        // Once its notification was shown, the geofence is not subscribed again.
+        CoreManager.sharedPreferences.plusTimeShowNotificationGeofence(CoreManager.sharedPreferences.getGeofence(toledoId)!!)
+        assertEquals(ListenableWorker.Result.success(), subscribe())
+        assertEquals(before + 1, GeofencingClient.added().size)
+    }
+
+    @Test
+    fun withoutTheLocationPermissionTheSubscribeWorkerFailsAndRegistersNothing() {
+        val before = GeofencingClient.added().size
+
+        assertEquals(ListenableWorker.Result.failure(), subscribe())
         assertEquals(before, GeofencingClient.added().size)
-        assertEquals(null, CoreManager.sharedPreferences.getGeofence("${BraririoGeofenceType.WELCOME_CITY.value}_https://x.example/Toledo/"))
+        assertEquals(null, CoreManager.sharedPreferences.getGeofence(toledoId))
     }
 }
