@@ -87,10 +87,15 @@ class GeofencingTest {
         return SubscribeGeofenceWorker(app, parameters as WorkerParameters)
     }
 
-    /** Runs the worker, then lets the location services connection (made on other threads) call it back. */
+    /**
+     * Runs the worker, then lets the location services connection (made on other threads) call it
+     * back, until a geofence is registered or 3 s have passed.
+     */
     private fun subscribe(): ListenableWorker.Result {
+        val before = GeofencingClient.added().size
         val result = toledoWorker().doWork()
-        repeat(20) {
+        val deadline = System.currentTimeMillis() + 3_000
+        while (GeofencingClient.added().size == before && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
