@@ -2,6 +2,7 @@ package com.braririo.activities
 
 import android.content.Context
 import androidx.viewpager.widget.ViewPager
+import com.braririo.StandInServerRule
 import com.braririo.app.commons.preferences.SharedPreferencesManagerImpl
 import android.content.Intent
 import android.view.View
@@ -40,11 +41,10 @@ import com.braririo.modules.bookings.booking_process_passenger_type.presentation
 import com.braririo.modules.favourites.presentation.FavouritesActivity
 import kotlin.concurrent.thread
 import com.braririo.newModules.cart.presentation.activities.CartActivity
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,17 +61,15 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h3000dp")
 class ActivitiesTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Before
     fun start() {
-        server = StandInServer.start()
         launchedBefore()
         online()
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun names(list: RecyclerView) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.toString() }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.idle
@@ -14,11 +15,10 @@ import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.VoucherQrBarcodeActivity
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,16 +29,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BookingActivityDetailTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Before
     fun start() {
-        server = StandInServer.start()
         loggedInWithBookings()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun detailShowsTheBookingItsVouchersCalendarMeetingPointAndHelpAndRefreshes() {

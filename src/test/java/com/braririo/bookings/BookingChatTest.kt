@@ -2,6 +2,7 @@ package com.braririo.bookings
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
@@ -10,10 +11,8 @@ import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.bookings.BookingsTestSupport.rows
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +21,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BookingChatTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Test
     fun theSuppliersMessagesAreListedAndATextIsSent() {

@@ -1,6 +1,7 @@
 package com.braririo.bookings
 
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
@@ -11,11 +12,9 @@ import com.braririo.bookings.BookingsTestSupport.start
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.app.data.models.CoreCartModel
 import com.braririo.modules.bookings_details_completed.presentation.DetailsBookingCompletedActivity
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +23,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BookingCompletedTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = StandInServerRule()
 
     @Test
     fun thePaidCartsActivityAndTransferAreShownAndTheCartIsCleared() {

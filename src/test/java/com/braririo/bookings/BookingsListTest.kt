@@ -1,5 +1,6 @@
 package com.braririo.bookings
 
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.texts
 import com.braririo.R
@@ -10,11 +11,9 @@ import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewActivity
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +23,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BookingsListTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = StandInServerRule()
 
     @Test
     fun bookingsAreListedByCityAndARowOpensItsDetailOrItsReview() {

@@ -2,6 +2,7 @@ package com.braririo.bookings
 
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.waitFor
@@ -11,12 +12,10 @@ import com.braririo.bookings.BookingsTestSupport.bookingRows
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.bookings.BookingsTestSupport.rowOf
-import com.braririo.standin.StandInServer
 import com.braririo.standin.opinions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +25,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GiveBookingReviewTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Test
     fun theReviewWalksItsStepsBackStepsThePagerAndTheOpinionReachesTheServer() {

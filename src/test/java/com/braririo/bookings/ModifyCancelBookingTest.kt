@@ -3,6 +3,7 @@ package com.braririo.bookings
 import android.app.Activity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
@@ -14,12 +15,10 @@ import com.braririo.bookings.BookingsTestSupport.rows
 import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
 import com.braririo.core.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
 import com.braririo.core.modules.modify_booking.presentation.CoreModifyBookingActivity
-import com.braririo.standin.StandInServer
 import com.braririo.standin.bookingChanges
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,15 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ModifyCancelBookingTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Test
     fun aChangeIsConfirmedAndSentAndACancellationIsAskedAndSent() {

@@ -13,6 +13,7 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.idle
@@ -39,7 +40,6 @@ import com.braririo.modules.push_token.presentation.PushService
 import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
 import com.braririo.modules.splash.domain.GuideOfflineWorkerImpl
 import com.braririo.modules.splash.presentation.SplashActivity
-import com.braririo.standin.StandInServer
 import com.braririo.standin.pushTokens
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.provider.FirebaseInitProvider
@@ -55,6 +55,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,11 +75,12 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class PushLinksTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
         online()
         // WorkManager of this test's app: the one made on first use, and its constraint trackers,
         // belong to an earlier test's app.
@@ -90,7 +92,6 @@ class PushLinksTest {
 
     @After
     fun tearDown() {
-        server.stop()
         System.clearProperty(VERSION_SETTING)
     }
 

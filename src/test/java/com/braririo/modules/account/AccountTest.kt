@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.widget.DatePicker
 import android.widget.RadioButton
 import android.widget.TextView
+import com.braririo.StandInServerRule
 import com.braririo.core.app.presentation.spinners.SpinnerHintView
 import com.braririo.core.modules.billing_data.presentation.CoreCountryMapNames
 import com.braririo.core.modules.user.data.CoreUserRepository
@@ -45,16 +46,15 @@ import com.braririo.modules.account.presentation.LogInActivity
 import com.braririo.modules.account.presentation.SignUpActivity
 import com.braririo.modules.forgot_password.presentation.ForgotPasswordActivity
 import com.braririo.modules.main.presentation.activities.MainActivity
-import com.braririo.standin.StandInServer
 import com.braririo.standin.pushTokens
 import com.google.gson.JsonObject
 import com.braririo.standin.accounts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,17 +68,15 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Before
     fun start() {
-        server = StandInServer.start()
         launchedBefore()
         online()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun logInWithAWrongThenTheRightPasswordShowsTheProfileAndLogOutClearsUserAndPushToken() {

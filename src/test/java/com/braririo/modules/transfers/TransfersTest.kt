@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
@@ -19,11 +20,10 @@ import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.modules.transfers.presentation.TransferState
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,17 +35,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TransfersTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
 
     @Before
     fun start() {
-        server = StandInServer.start()
         online()
         launchedBefore()
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun openTab(): View {
         val main = startMain(MainActivity.getCallingIntent(context, 2, false))

@@ -4,17 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.StandInServerRule
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreDatabase
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.modules.booking_activity_detail.data.model.BookingDetailRequestModel
 import com.braririo.core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
-import com.braririo.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,17 +31,15 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class BookingActivityDetailRepositoryTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule
+    val running = StandInServerRule()
+    private val server get() = running.server
     private val request = BookingDetailRequestModel(4101, 7788)
 
     @Before
-    fun startServer() {
-        server = StandInServer.start()
+    fun setUp() {
         online(true)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun storedBookingFirstThenTheServersOneWhichIsStored() {
