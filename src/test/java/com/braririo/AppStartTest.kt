@@ -11,6 +11,7 @@ import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.splash.presentation.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +24,22 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Starts the app as a user opens it: the launcher (splash) hands over to the home screen, which
- * shows its guide tab. With -Dapp.start.screenshot=true it prints the texts on the home screen and
+ * Starts the app as a user opens it, online, with the server stand-in (stubs/server) answering the
+ * app's calls: the launcher (splash) hands over to the home screen, which shows its guide tab. With -Dapp.start.screenshot=true it prints the texts on the home screen and
  * saves it as target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    @get:Rule
+    val server = StandInServerRule()
+
     @Test
     fun launcherOpensHomeOnTheGuideTab() {
         assertTrue(RuntimeEnvironment.getApplication() is CityGuidesApplication)
+        AppTestSupport.online()
+        AppTestSupport.startFirebase()
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
