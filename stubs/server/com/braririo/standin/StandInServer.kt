@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
  *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
  * - POST push-tokens?email=, DELETE push-tokens/{token}: push tokens (StandInServerPush.kt).
- * - GET {guide host}/ and GET {activities word}/{city}: the city guide kept offline (StandInServerPush.kt).
+ * - GET {guide host}/{city}: the city guide kept offline, in the host's language (StandInServerPush.kt).
  * - GET activities?url=&lang=&currency=&sort=&page=  the destination's activities (activities.json) with filter options.
  * - GET activities/slug?slug=&lang=  the activity of that relative URL.
  * - GET activities/{id}/html?lang=  the HTML parts of its details page.
@@ -58,6 +58,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - Bookings (StandInServerBookings.kt): GET {lang}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf,
  *   GET bookings/transfers/{id}?randomPin=, POST bookings/{id}/opinions (multipart), GET carts/{token}/bookings?pin=,
  *   GET/POST bookings/{activity|transfer}/{id}/messages, POST bookings/activities/cancel, POST bookings/activities/modify.
+ * - Checkout (StandInServerCheckout.kt): GET {lang}/cart?c=&p=, the cart's checkout, goes on to
+ *   GET {lang}/booking/confirmed?c=&p= once the cart is paid; a paid cart's activities join the bookings.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -85,10 +87,10 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     fun stop() = server.stop(0)
 
-    class Answer(val status: Int, val body: JsonElement?)
+    class Answer(val status: Int, val body: JsonElement?, val location: String? = null)
 
     /** A request as the routes see it: the path without the host segment, query and form/body fields. */
-    class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: String, val language: String) {
+    class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: String, val language: String, val host: String = "") {
         fun form(): Map<String, String> = params(body)
         fun json(): JsonObject = JsonParser.parseString(body).asJsonObject
     }
@@ -103,6 +105,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
         StandInServer::transfers,
         StandInServer::account,
         StandInServer::bookings,
+        StandInServer::checkout,
     )
 
     private fun handle(exchange: HttpExchange) {
@@ -112,6 +115,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
             ?: route(exchange.requestMethod, uri.rawPath.trim('/').split('/').drop(1), uri, exchange)
         val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        answer.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }
@@ -128,7 +132,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
                 recover(JsonParser.parseString(body).asJsonObject.get("email")?.asString)
             method == "GET" && path.size == 3 && path[0] == "bookings" && path[1] == "activities" ->
                 booking(path[2].toLongOrNull(), query["pin"]?.toLongOrNull(), language)
-            else -> Call(method, path, query, body, language).let { call -> features.firstNotNullOfOrNull { it(call) } } ?: notFound()
+            else -> Call(method, path, query, body, language, uri.rawPath.trim('/').substringBefore('/')).let { call -> features.firstNotNullOfOrNull { it(call) } } ?: notFound()
         }
     }
 
@@ -164,7 +168,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
     }
 
     private fun booking(id: Long?, pin: Long?, language: String): Answer {
-        val booking = file("bookings.json").asJsonArray.map { it.asJsonObject }
+        val booking = (file("bookings.json").asJsonArray.map { it.asJsonObject } + madeBookings.toList())
             .firstOrNull { it.get("id").asLong == id && it.get("pin").asLong == pin } ?: return notFound()
         return Answer(200, localized(booking, language))
     }

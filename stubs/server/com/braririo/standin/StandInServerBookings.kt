@@ -98,8 +98,15 @@ private fun StandInServer.bookingOf(type: String, id: Long?, pin: (JsonObject) -
         "transfers" -> "booking_transfers.json"
         else -> return null
     }
-    return file(file).asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("id").asLong == id && pin(it) }
+    val made = if (type == "activities") madeBookings.toList() else emptyList()
+    return (file(file).asJsonArray.map { it.asJsonObject } + made).firstOrNull { it.get("id").asLong == id && pin(it) }
 }
+
+private val made: MutableMap<StandInServer, MutableList<JsonObject>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The activity bookings made on this server (those of the carts paid), after the ones of bookings.json. */
+internal val StandInServer.madeBookings: MutableList<JsonObject>
+    get() = made.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
 /** The voucher of a booking with that pin: a text that names it (the answer carries JSON only). */
 private fun StandInServer.voucher(type: String, id: Long?, pin: Long?, language: String): StandInServer.Answer {
@@ -127,11 +134,12 @@ private fun StandInServer.opinion(bookingId: Long?, fields: Map<String, String>)
     return StandInServer.Answer(201, null)
 }
 
-/** The bookings of a paid cart (carts.json) with that pin, in the request's language. */
+/** The bookings of a paid cart (carts.json, or a cart paid on this server) with that pin, in the request's language. */
 private fun StandInServer.cartBookings(token: String, pin: String?, language: String): StandInServer.Answer {
-    val cart = file("carts.json").asJsonArray.map { it.asJsonObject }
-        .firstOrNull { it.get("token").asString == token && it.get("pin").asString == pin } ?: return notFound()
-    return StandInServer.Answer(200, JsonObject().apply { add("bookings", localized(cart.get("bookings") ?: JsonArray(), language)) })
+    val bookings = file("carts.json").asJsonArray.map { it.asJsonObject }
+        .firstOrNull { it.get("token").asString == token && it.get("pin").asString == pin }?.let { it.get("bookings") ?: JsonArray() }
+        ?: paidCartBookings(token, pin)?.let { made -> JsonArray().apply { made.forEach(::add) } } ?: return notFound()
+    return StandInServer.Answer(200, JsonObject().apply { add("bookings", localized(bookings, language)) })
 }
 
 /** The text fields of a multipart form body (file parts left out). */

@@ -1,6 +1,5 @@
 package com.braririo.standin
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.Collections
 import java.util.WeakHashMap
@@ -16,8 +15,8 @@ val StandInServer.pushTokens: MutableMap<String, JsonObject>
  * Push tokens and the city guide pages kept for offline use:
  * - POST push-tokens?email=  JSON {token}: keeps the token with the email and the request's language.
  * - DELETE push-tokens/{token}: forgets a known token (204), else 404.
- * - GET (the guide host, no path): the city guide of the request's language (guides.json).
- * - GET {activities word}/{city}: the activities of that city in the language of that word.
+ * - GET {guide host}/{city}: the city's guide (guides.json) in the language of that host: its
+ *   language and the rows of its tables menu_page and guide_pages.
  */
 internal fun StandInServer.push(call: StandInServer.Call): StandInServer.Answer? = when {
     call.method == "POST" && call.path == listOf("push-tokens") -> {
@@ -33,21 +32,12 @@ internal fun StandInServer.push(call: StandInServer.Call): StandInServer.Answer?
     }
     call.method == "DELETE" && call.path.size == 2 && call.path[0] == "push-tokens" ->
         if (pushTokens.remove(call.path[1]) != null) StandInServer.Answer(204, null) else notFound()
-    call.method == "GET" && call.path.isEmpty() ->
-        guides().firstOrNull { it.get("language").asString == call.language }?.let { guide ->
-            StandInServer.Answer(200, JsonObject().apply {
-                listOf("language", "city", "title").forEach { add(it, guide.get(it)) }
-                add("sections", guide.get("sections"))
-            })
-        }
-    call.method == "GET" && call.path.size == 2 ->
-        guides().firstOrNull { it.get("activitiesWord").asString == call.path[0] && it.get("city").asString == call.path[1] }
-            ?.let { guide ->
-                StandInServer.Answer(200, JsonObject().apply {
-                    listOf("language", "city").forEach { add(it, guide.get(it)) }
-                    add("activities", guide.get("activities") as JsonArray)
-                })
-            }
+    call.method == "GET" && call.path.size == 1 -> guides().firstNotNullOfOrNull { guide ->
+        // Each language's guide has its own host.
+        guide.getAsJsonObject("hosts").entrySet().firstOrNull { it.value.asString == call.host }?.key
+            ?.takeIf { guide.get("city").asString == call.path[0] }
+            ?.let { language -> StandInServer.Answer(200, localized(guide, language).asJsonObject.apply { addProperty("language", language) }) }
+    }
     else -> null
 }
 

@@ -138,7 +138,7 @@ class ActivitiesRulesTest {
 
     private fun loadedViewModel() = ActivitiesViewModel().apply {
         activities.observeForever { }
-        setDestination("city", "transfer")
+        setDestination("amsterdam", "transfer")
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -92,7 +93,7 @@ class ActivitiesTest {
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
         awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
-        assertTrue(server.requests.any { it.contains("/activities?") && it.contains("url=city") })
+        assertTrue(server.requests.any { it.contains("/activities?") && it.contains("url=amsterdam") })
 
         click(tab.findViewById(R.id.containerOrder))
         val order = tab.findViewById<ListView>(R.id.listItemOrder)
@@ -125,7 +126,7 @@ class ActivitiesTest {
         waitFor { shadowOf(search).peekNextStartedActivity() != null }
         val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(search).nextStartedActivity)
         val root = details.window.decorView
-        waitFor { texts(root).containsAll(listOf("Canal cruise", "City")) }
+        waitFor { texts(root).containsAll(listOf("Canal cruise", "Amsterdam")) }
         assertTrue(texts(root).containsAll(listOf("1 h", "19.50 $", "24 $", "120 reviews", "4.6 / 10")))
         assertEquals(2, details.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         val description = shadowOf(details.findViewById<android.webkit.WebView>(R.id.webViewDescription)).lastLoadDataWithBaseURL
@@ -163,11 +164,18 @@ class ActivitiesTest {
         idle(200)
         assertEquals(0, CartManager.getCart().totalItems)
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.containerEmptyCart).visibility)
+        // The deleted item stays deleted in the next run.
+        CartManager.startCart()
+        assertEquals(0, CartManager.getCart().totalItems)
 
-        val home = startMain(MainActivity.getCallingIntent(context, 1, false))
-        click(home.findViewById(R.id.containerCartToolbar))
-        assertTrue(texts(home.findViewById(R.id.tooltipRootView)).contains(home.getString(R.string.tooltip_empty_cart)))
-        assertTrue(shadowOf(home).nextStartedActivity?.component?.className != CartActivity::class.java.name)
+        // Back on the open home, its badge follows the cart: empty, a tap shows the tooltip.
+        cart.finish()
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+        idle(400)
+        assertEquals(View.GONE, badge.findViewById<View>(R.id.tvTotalProductsCart).visibility)
+        click(badge)
+        assertTrue(texts(main.findViewById(R.id.tooltipRootView)).contains(main.getString(R.string.tooltip_empty_cart)))
+        assertTrue(shadowOf(main).nextStartedActivity?.component?.className != CartActivity::class.java.name)
     }
 
     /** From the Activities tab, the row [row]'s details, Book, the first day and its passengers screen. */

@@ -33,7 +33,14 @@ import com.braririo.core.modules.version_checker.data.AbsVersionCheckerRepositor
 import com.braririo.core.modules.version_checker.domain.models.VersionCheckerType
 import com.braririo.modules.version_checker.data.VersionCheckerRepository
 import com.braririo.modules.device_pay.presentation.DevicePayActivity
+import com.braririo.modules.guide_pages.presentation.GuidePageActivity
+import com.braririo.modules.guide_pages.presentation.GuidePageFragment
 import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
+import com.braririo.modules.final_page.presentation.FinalPageActivity
+import com.braririo.app.data.db.AppDatabase
+import androidx.recyclerview.widget.RecyclerView
+import android.app.Application
+import com.braririo.AppTestSupport.texts
 import com.braririo.modules.help.presentation.HelpDialog
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.push_token.presentation.PushService
@@ -64,7 +71,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 
@@ -201,14 +207,33 @@ class PushLinksTest {
     }
 
     @Test
-    fun theSplashKeepsTheCityGuideForOfflineUse() {
+    fun theSplashKeepsTheCityGuideWhoseMenuTheGuideTabListsAndWhosePagesOpen() {
+        launchedBefore()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dir = GuideOfflineWorkerImpl.offlineDir(splash, "amsterdam", "en")
-        val guide = File(dir, GuideOfflineWorkerImpl.FILE_GUIDE)
-        val activities = File(dir, GuideOfflineWorkerImpl.FILE_ACTIVITIES)
-        waitFor { guide.exists() && activities.exists() && activities.length() > 0 }
-        assertTrue(guide.readText().contains("Amsterdam city guide"))
-        assertTrue(activities.readText().contains("Canal cruise"))
+        idle(600)
+        val main = startMain(started(splash))
+        val menu = main.findViewById<RecyclerView>(R.id.recyclerItemGuide)
+        fun entries() = (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.tvGuideItemName).text.toString() }
+        waitFor { entries() == listOf("What to see", "Neighbourhoods", "Where to eat") }
+
+        // A page with final pages lists them; one opens among its siblings.
+        menu.getChildAt(1).performClick()
+        val page = Robolectric.buildActivity(GuidePageActivity::class.java, started(main)).setup().get()
+        waitFor { texts(page.window.decorView).containsAll(listOf("Jordaan", "De Pijp")) }
+        val options = page.supportFragmentManager.fragments.single { it is GuidePageFragment }.view as RecyclerView
+        click(options.getChildAt(1))
+        val finalPage = Robolectric.buildActivity(FinalPageActivity::class.java, started(page)).setup().get()
+        waitFor { texts(finalPage.window.decorView).contains("The Albert Cuyp market and its cafés.") }
+    }
+
+    @Test
+    fun theOfflineGuideOfALanguageIsStoredInThatLanguage() {
+        GuideOfflineWorkerImpl.start(context, "es")
+        fun homeOptions() = Executors.newSingleThreadExecutor().submit<List<String>?> {
+            (CoreManager.getDatabase() as AppDatabase).getGuidePageDao().findMenuPageBySlug("es", "home")?.options?.map { it.title }
+        }.get()
+        waitFor { homeOptions() == listOf("Qué ver", "Barrios", "Dónde comer") }
+        assertTrue(server.requests.contains("GET /www.city-guide-es.example/amsterdam"))
     }
 
     @Test
@@ -226,6 +251,12 @@ class PushLinksTest {
         }
 
         assertEquals(context.getString(R.string.dialog_force_update_description) to false, dialogFor(666, force = true))
+        // Update opens the store page and the forced dialog stays.
+        val forced = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.tvDescriptionDialog) != null }
+        generateSequence { shadowOf(context as Application).nextStartedActivity }.toList()
+        click(forced.findViewById(R.id.btnOk))
+        assertEquals("market", shadowOf(context as Application).nextStartedActivity.data!!.scheme)
+        assertTrue(forced.isShowing)
         assertEquals(context.getString(R.string.dialog_ask_update_description) to true, dialogFor(666, force = false))
         assertNull(dialogFor(665, force = true))
     }

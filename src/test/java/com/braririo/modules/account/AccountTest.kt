@@ -57,6 +57,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.braririo.modules.tutorial.presentation.TutorialActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -294,6 +295,14 @@ class AccountTest {
         val main = signedInAccount { server.failWith = 500 }
         assertTrue(texts(shown(main).requireView()).contains("Ana"))
         assertTrue(server.requests.last().contains("user/profile"))
+    }
+
+    @Test
+    fun howItWorksShowsTheTutorialUnderTheCitysName() {
+        val main = startMain(MainActivity.getCallingIntent(context, 4, false))
+        click(main.findViewById(R.id.containerHowWorks))
+        val tutorial = next(main, TutorialActivity::class.java)
+        assertEquals("Amsterdam", tutorial.findViewById<TextView>(R.id.tvToolbarCityName).text.toString())
     }
 
     /** Home on the Account tab with Ana signed in (an earlier session's log in). */

@@ -74,12 +74,12 @@ class MapTabTest {
     @Test
     fun theMapTabShowsThePagesAsMarkersWhoseSheetHandsTheRouteOut() {
         val language = CoreManager.languageUtils.getCurrentLanguage()
-        // The map opens on the city's point (0, 0 here): one page a few metres from it, one far off.
+        // The map opens on the city's point (lat_destino_principal, long_destino_principal): one page a few metres from it, one far off.
         Executors.newSingleThreadExecutor().submit {
             listOf(Triple("square", 0.001, "Page square"), Triple("tower", 0.05, "Page tower"), Triple("museum", -0.05, "Page museum")).forEach { (slug, at, title) ->
                 database.openHelper.writableDatabase.execSQL(
                     "INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber) VALUES (1, ?, ?, ?, ?, ?, ?)",
-                    arrayOf(slug, title, language, at, at, if (slug == "museum") 2 else 1)
+                    arrayOf(slug, title, language, 52.3676 + at, 4.9041 + at, if (slug == "museum") 2 else 1)
                 )
             }
         }.get()

@@ -1,5 +1,6 @@
 package com.braririo.modules.splash.domain
 
+import android.content.ContentValues
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.Data
@@ -7,22 +8,27 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.braririo.R
+import com.braririo.app.data.db.DatabaseVersion
+import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.url.BuildConfigHandler
-import java.io.File
+import com.braririo.core.app.data.db.migrate_local_db.CopyPasteDbHandler
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.net.URL
 
 /**
- * Keeps the city guide for offline use: downloads the guide and activities pages of the given
- * language (and of the city named in the input, else the app's city) into
- * files/guide_offline/<city>/<language>/.
+ * Keeps the city guide for offline use: downloads the guide of the given language (and of the
+ * city named in the input, else the app's city) into the city's temporary database (db_temp_name),
+ * whose guide tables are then copied into the city's database (db_name) that the guide screens
+ * read; the temporary database is deleted afterwards.
  */
 class GuideOfflineWorkerImpl(context: Context, workerParams: WorkerParameters) :
     GuideOfflineWorker(context, workerParams) {
 
     companion object {
-        const val DIR_OFFLINE = "guide_offline"
-        const val FILE_GUIDE = "guide.html"
-        const val FILE_ACTIVITIES = "activities.html"
+        /** The guide's tables, as the answer and the app's database name them. */
+        val TABLES = listOf("menu_page", "guide_pages")
 
         /**
          * Queues the download for when the device is online.
@@ -38,17 +44,32 @@ class GuideOfflineWorkerImpl(context: Context, workerParams: WorkerParameters) :
                 .build()
             WorkManager.getInstance(context).enqueue(request)
         }
-
-        fun offlineDir(context: Context, cityName: String, language: String): File =
-            File(context.filesDir, "$DIR_OFFLINE/$cityName/$language")
     }
 
     override fun workOffline() {
         val language = inputData.getString(KEY_LANGUAGE) ?: return
         val cityName = obtainCityName() ?: obtainCityNameByLanguage(language)
-        val dir = offlineDir(applicationContext, cityName, language).apply { mkdirs() }
+        val guide = JsonParser.parseString(URL(BuildConfigHandler.served("${obtainUrlCity(language)}/$cityName")).readText()).asJsonObject
+        val tempName = applicationContext.getString(R.string.db_temp_name, cityName)
+        applicationContext.deleteDatabase(tempName)
+        applicationContext.openOrCreateDatabase(tempName, Context.MODE_PRIVATE, null).use { temp ->
+            TABLES.forEach { table ->
+                val rows = guide.getAsJsonArray(table).map { it.asJsonObject }
+                temp.execSQL("CREATE TABLE `$table` (`language`, ${rows.flatMap { it.keySet() }.distinct().joinToString { "`$it`" }})")
+                rows.forEach { row -> temp.insert(table, null, values(row).apply { put("language", language) }) }
+            }
+        }
+        // The app's database file exists once opened.
+        val database = CoreManager.getDatabase().apply { openHelper.writableDatabase }
+        CopyPasteDbHandler(applicationContext, applicationContext.getString(R.string.db_name, cityName), tempName, null, DatabaseVersion.DATABASE_VERSION)
+            .copyTableFromTempDb(TABLES, DatabaseVersion.DATABASE_VERSION)
+        applicationContext.deleteDatabase(tempName)
+        // The tables changed outside Room's connection.
+        database.invalidationTracker.notifyObserversByTableNames(*TABLES.toTypedArray())
+    }
 
-        File(dir, FILE_GUIDE).writeBytes(URL(BuildConfigHandler.served(obtainUrlCity(language))).readBytes())
-        File(dir, FILE_ACTIVITIES).writeBytes(URL(BuildConfigHandler.served(obtainUrlActivities(language))).readBytes())
+    /** A row's fields as columns: texts and numbers as they are, lists and objects as their JSON. */
+    private fun values(row: JsonObject) = ContentValues().apply {
+        row.entrySet().forEach { (column, value) -> put(column, if (value.isJsonPrimitive) value.asString else value.toString()) }
     }
 }

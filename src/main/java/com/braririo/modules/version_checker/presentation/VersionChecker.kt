@@ -20,7 +20,8 @@ fun AppCompatActivity.checkVersion(currentVersionCode: Int = BuildConfig.VERSION
     val viewModel = ViewModelProvider(this).get(VersionCheckerViewModel::class.java)
     viewModel.versionUpdate.observe(this) { resource ->
         when (resource.data.takeIf { resource.isSuccess }) {
-            VersionCheckerType.FORCE_UPDATE -> ForceUpdateDialog(this, clickOk = { openStorePage() }).show()
+            // A forced update keeps its dialog open: Update opens the store page without closing it.
+            VersionCheckerType.FORCE_UPDATE -> ForceUpdateDialog(this).apply { show() }.btnOk.setOnClickListener { openStorePage() }
             VersionCheckerType.ASK_UPDATE -> AskUpdateDialog(this, clickOk = { openStorePage() }).show()
             else -> Unit
         }

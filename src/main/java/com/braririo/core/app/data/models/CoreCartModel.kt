@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The shopping cart of the user: its id on the server, how many items it holds and its pin.
+ * The shopping cart of the user: its id on the server, how many items it holds, its pin and price.
  */
 class CoreCartModel(
     @SerializedName("cartId")
@@ -17,6 +17,10 @@ class CoreCartModel(
 
     @SerializedName("cartPin")
     var cartPin: String = ""
+
+    /** What the cart costs, in euros (the checkout page's cart gives it; Google Pay pays it). */
+    @SerializedName("totalPrice")
+    var totalPrice: Double = 0.0
 
     override fun toString(): String = "CoreCartModel(cartId=$cartId, totalItems=$totalItems)"
 }

@@ -55,10 +55,11 @@ class MobileAppBridge @JvmOverloads constructor(
             if (responseModel.errors.isEmpty()) {
                 val cart = CartManager.getCart()
                 // An empty cart stays at zero instead of going negative. Only the item count
-                // changes; the cart itself is not replaced.
+                // changes, and the cart is saved with it.
                 if (cart.totalItems == 0) return
                 cart.totalItems = cart.totalItems.minus(1)
                 CoreManager.executors.mainThread().execute {
+                    CartManager.setCart(cart)
                     onCartChanged.invoke(CartManager.getCart())
                 }
             }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
@@ -143,6 +144,14 @@ class MainActivity : Hilt_MainActivity() {
         // and several delays, so the field is assigned by then. setupHome() must not move ahead of
         // this line.
         this.binding = binding
+    }
+
+    /**
+     * Back from another screen, the cart badge shows the cart as it is now.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (::homeFragmentsManager.isInitialized && binding.containerHomeFragments.visibility == View.VISIBLE) setupCart()
     }
 
     // --------------------------------------------------------------------------------------------
