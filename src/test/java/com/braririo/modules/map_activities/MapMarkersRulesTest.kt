@@ -33,9 +33,11 @@ import java.util.concurrent.Executors
 @Config(qualifiers = "w800dp-h360dp-land")
 class MapMarkersRulesTest {
 
-    private val cluster = listOf(0.006, 0.010, 0.014, 0.018, 0.022).map { LatLng(it, 0.02) }
-    private val first = LatLng(-0.02, -0.06)
-    private val second = LatLng(0.02, -0.06)
+    // Around the city's centre, where the map opens (lat_destino_principal, long_destino_principal);
+    // the cluster's places lie in one cell of the clustering grid there.
+    private val cluster = listOf(0.0064, 0.0080, 0.0096, 0.0112, 0.0128).map { LatLng(52.3676 + it, 4.9041 + 0.02) }
+    private val first = LatLng(52.3676 - 0.02, 4.9041 - 0.06)
+    private val second = LatLng(52.3676 + 0.02, 4.9041 - 0.06)
 
     private fun tapAt(mapView: MapView, map: GoogleMap, point: LatLng) {
         val region = map.projection.visibleRegion
