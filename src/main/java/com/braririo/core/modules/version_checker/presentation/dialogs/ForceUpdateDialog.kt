@@ -20,8 +20,8 @@ class ForceUpdateDialog(
         super.setup()
         setCancelable(false)
         btnOk.text = context.getString(R.string.update)
-        // Hidden cancel plus setCancelable(false) leaves the update button as the only way to
-        // close the dialog.
+        // Hidden cancel plus setCancelable(false) leave no way to close the dialog: its update
+        // button opens the store page (checkVersion) and the dialog stays.
         btnCancel.visibility = View.GONE
     }
 }
