@@ -27,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Endpoints (host: the apps API and the auth API of the build configuration):
  * - POST auth/token  JSON {username, password}: a bearer token, valid one hour, when the two fields
  *   equal the settings braririo.token.field1 / braririo.token.field2 (SecureManager's); else 401.
- *   Answer {token, expiresIn: "yyyy-MM-ddTHH:mm:ss+00:00"}.
+ *   Answer {token, expiresIn: "yyyy-MM-ddTHH:mm:ss+00:00"}. A call that carries an Authorization
+ *   header answers 401 unless it is "Bearer <a token issued here and not expired>".
  * - POST user/login  form email, password: {user: {..., token}} for a user of users.json with that
  *   password (a new session token each time); else {errors: [..]} (the API's own wording).
  * - POST user/recover  JSON {email}: {user: {email, name, surname}, messages: [..]} for a known
@@ -57,7 +58,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST user/billing  JSON email, token and the billing fields: {messages}; else {errors}.
  * - Bookings (StandInServerBookings.kt): GET {lang}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf,
  *   GET bookings/transfers/{id}?randomPin=, POST bookings/{id}/opinions (multipart), GET carts/{token}/bookings?pin=,
- *   GET/POST bookings/{activity|transfer}/{id}/messages, POST bookings/activities/cancel, POST bookings/activities/modify.
+ *   GET/POST bookings/{activity|transfer}/{id}/messages, POST bookings/activities/cancel, POST bookings/activities/modify;
+ *   GET bookings?email=&token=&city=  the user's bookings in that city as the list shows them (status from
+ *   payment, date, cancellation; changes and opinions applied; 401 for a wrong session);
+ *   DELETE bookings/{activity|transfer}/{id}?email=&token=  deletes the user's unpaid booking.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -70,6 +74,9 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     /** "METHOD /host/path?query" of every call, in order. */
     val requests: MutableList<String> = CopyOnWriteArrayList()
+
+    /** Bearer token -> its expiry (UTC), of every token issued. */
+    internal val bearerTokens: MutableMap<String, LocalDateTime> = java.util.concurrent.ConcurrentHashMap()
 
     /** Session token -> email of every log in, sign up and social sign-in. */
     internal val sessions: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
@@ -108,7 +115,10 @@ class StandInServer private constructor(private val data: File, port: Int) {
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI
         requests.add("${exchange.requestMethod} ${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}")
+        val bearer = exchange.requestHeaders.getFirst("Authorization")
+        val refused = bearer != null && bearerTokens[bearer.removePrefix("Bearer ")]?.isAfter(LocalDateTime.now(ZoneOffset.UTC)) != true
         val answer = failWith?.let { Answer(it, JsonObject().apply { addProperty("error", "server fault $it") }) }
+            ?: Answer(401, JsonObject().apply { addProperty("error", "invalid token") }).takeIf { refused }
             ?: route(exchange.requestMethod, uri.rawPath.trim('/').split('/').drop(1), uri, exchange)
         val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -138,6 +148,7 @@ class StandInServer private constructor(private val data: File, port: Int) {
         if (!valid) return Answer(401, JsonObject().apply { addProperty("error", "invalid credentials") })
         val token = UUID.randomUUID().toString()
         val expires = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).withNano(0)
+        bearerTokens[token] = expires
         return Answer(200, JsonObject().apply {
             addProperty("token", token)
             addProperty("expiresIn", expires.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) + "+00:00")

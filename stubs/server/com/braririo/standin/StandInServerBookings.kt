@@ -9,7 +9,7 @@ import java.util.WeakHashMap
 /**
  * The bookings' routes of the stand-in server (see the endpoint list of [StandInServer]): voucher
  * files, transfer bookings, the bookings of a paid cart, the opinions sent on a booking, the chat
- * with the supplier, and cancelling or changing an activity booking.
+ * with the supplier, cancelling or changing an activity booking, and the user's list of bookings.
  */
 internal fun StandInServer.bookings(call: StandInServer.Call): StandInServer.Answer? {
     val path = call.path
@@ -17,6 +17,10 @@ internal fun StandInServer.bookings(call: StandInServer.Call): StandInServer.Ans
         // {language}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf
         call.method == "GET" && path.size == 7 && path[1] == "bookings" && path.subList(5, 7) == listOf("voucher", "pdf") ->
             voucher(path[2], path[3].toLongOrNull(), path[4].toLongOrNull(), path[0])
+        call.method == "GET" && path == listOf("bookings") ->
+            sessionEmail(call)?.let { StandInServer.Answer(200, userBookings(it, call.query["city"], call.language)) } ?: unauthorized()
+        call.method == "DELETE" && path.size == 3 && path[0] == "bookings" ->
+            sessionEmail(call)?.let { delete(it, path[1], path[2].toLongOrNull()) } ?: unauthorized()
         call.method == "GET" && path.size == 3 && path[0] == "bookings" && path[1] == "transfers" ->
             transferBooking(path[2].toLongOrNull(), call.query["randomPin"]?.toLongOrNull(), call.language)
         call.method == "POST" && path.size == 3 && path[0] == "bookings" && path[2] == "opinions" ->
@@ -56,6 +60,75 @@ private fun StandInServer.change(id: Long?, pin: Long?, kind: String, request: J
         return StandInServer.Answer(200, errors("The new date has passed"))
     synchronized(changes) { changes.getOrPut(this) { mutableListOf() }.add(kind to request) }
     return StandInServer.Answer(200, JsonObject().apply { add("errors", JsonArray()); addProperty("id", booking.get("id").asLong) })
+}
+
+/** The email of the session that the call names (query email and token), if it is one. */
+private fun StandInServer.sessionEmail(call: StandInServer.Call): String? =
+    sessions[call.query["token"]]?.takeIf { it.equals(call.query["email"], true) }
+
+private fun StandInServer.unauthorized() = StandInServer.Answer(401, errors("The session is not valid"))
+
+/** The bookings deleted by their users ("activity/id", "transfer/id"). */
+private val deleted: MutableMap<StandInServer, MutableSet<String>> = Collections.synchronizedMap(WeakHashMap())
+
+private fun StandInServer.deleted(): MutableSet<String> = synchronized(deleted) { deleted.getOrPut(this) { Collections.synchronizedSet(mutableSetOf()) } }
+
+/**
+ * The user's bookings (activities and transfers) of the city as the list shows them: status 0
+ * while unpaid ("paid": false), 4 once cancelled, 3 once its day has passed, else 1; the last
+ * change's date, time and name; the opinion sent on it as its rating.
+ */
+private fun StandInServer.userBookings(email: String, city: String?, language: String): JsonArray = JsonArray().apply {
+    listOf("activity" to "bookings.json", "transfer" to "booking_transfers.json").forEach { (type, file) ->
+        file(file).asJsonArray.map { it.asJsonObject }
+            .filter { it.get("email").asString.equals(email, true) && it.get("cityUrl")?.asString == city && "$type/${it.get("id")}" !in deleted() }
+            .forEach { add(listed(type, localized(it, language).asJsonObject)) }
+    }
+}
+
+private fun StandInServer.listed(type: String, booking: JsonObject): JsonObject {
+    val id = booking.get("id").asLong
+    val changed = if (type == "activity") bookingChanges.filter { it.second.get("id")?.asLong == id } else emptyList()
+    val modified = changed.lastOrNull { it.first == "modify" }?.second
+    val date = modified?.get("date")?.takeIf { it.isJsonPrimitive }?.asString ?: booking.get("date").asString
+    val opinion = opinions.lastOrNull { it["bookingId"] == "$id" && (it["bookingType"] ?: "activity") == type }
+    return JsonObject().apply {
+        addProperty("id", id)
+        addProperty("bookingType", type)
+        add("cityName", booking.get("cityName"))
+        add("cityUrl", booking.get("cityUrl"))
+        addProperty("date", date)
+        addProperty("time", modified?.get("time")?.takeIf { it.isJsonPrimitive }?.asString ?: booking.get("time")?.asString)
+        addProperty("status", when {
+            booking.get("paid")?.asBoolean == false -> 0
+            changed.any { it.first == "cancel" } -> 4
+            date < java.time.LocalDate.now().toString() -> 3
+            else -> 1
+        })
+        addProperty("currencySymbol", java.util.Currency.getInstance(booking.get("currency").asString).getSymbol(java.util.Locale.GERMANY))
+        add("totalPrice", booking.get("totalPrice"))
+        add("totalPaxes", booking.get("people"))
+        if (type == "activity") {
+            add("activityPin", booking.get("pin"))
+            add("activityName", booking.get("title"))
+            add("activityUrl", booking.get("url"))
+        } else {
+            add("transferPin", booking.get("pin"))
+            add("transferFrom", booking.get("from"))
+            add("transferTo", booking.get("to"))
+            add("transferVehicle", booking.get("fullVehicle"))
+        }
+        opinion?.let { add("rating", JsonObject().apply { addProperty("status", "0"); addProperty("activityRating", it["rating"]); addProperty("comment", it["comment"]) }) }
+    }
+}
+
+/** The user's unpaid booking is deleted (204); a paid or unknown one is not (422, 404). */
+private fun StandInServer.delete(email: String, type: String, id: Long?): StandInServer.Answer {
+    val booking = bookingOf(if (type == "transfer") "transfers" else "activities", id) { it.get("email").asString.equals(email, true) }
+        ?.takeIf { "$type/$id" !in deleted() } ?: return notFound()
+    if (booking.get("paid")?.asBoolean != false) return StandInServer.Answer(422, errors("A paid booking is cancelled, not deleted"))
+    deleted().add("$type/$id")
+    return StandInServer.Answer(204, null)
 }
 
 /** The messages that customers sent on each booking ("type/id"), after the stored ones. */
@@ -103,19 +176,14 @@ private fun StandInServer.bookingOf(type: String, id: Long?, pin: (JsonObject) -
 
 /** The voucher of a booking with that pin: a text that names it (the answer carries JSON only). */
 private fun StandInServer.voucher(type: String, id: Long?, pin: Long?, language: String): StandInServer.Answer {
-    val booking = bookingOf(type, id) { it.get(if (type == "transfers") "randomPin" else "pin").asLong == pin } ?: return notFound()
+    val booking = bookingOf(type, id) { it.get("pin").asLong == pin || type == "transfers" && it.get("randomPin").asLong == pin } ?: return notFound()
     val title = localized(booking.get("title") ?: JsonPrimitive("Transfer"), language).asString
     return StandInServer.Answer(200, JsonPrimitive("%PDF-1.4 voucher ${if (type == "transfers") "T" else "A"}$id $title"))
 }
 
-/**
- * A transfer booking asked with its random pin, or with a random pin made from its pin (as many
- * digits), as the app does when it has none.
- */
+/** A transfer booking asked with one of its own pins (its random pin or its pin). */
 private fun StandInServer.transferBooking(id: Long?, randomPin: Long?, language: String): StandInServer.Answer {
-    val booking = bookingOf("transfers", id) {
-        it.get("randomPin").asLong == randomPin || it.get("pin").asLong.toString().length == randomPin?.toString()?.length
-    } ?: return notFound()
+    val booking = bookingOf("transfers", id) { randomPin == it.get("randomPin").asLong || randomPin == it.get("pin").asLong } ?: return notFound()
     return StandInServer.Answer(200, localized(booking, language))
 }
 

@@ -60,7 +60,7 @@ class BookingActivityDetailTest {
         assertTrue(map.component!!.className.contains("MeetingPoint"))
 
         click(detail.findViewById(R.id.containerNeedHelp))
-        assertTrue(shadowOf(detail).nextStartedActivity.toString().isNotEmpty())
+        assertEquals("https://www.example.com/help/bookings/4101/7788", shadowOf(detail).nextStartedActivity.getStringExtra("KEY_URL"))
 
         // Pull to refresh asks the server again, without a cache.
         val asked = server.requests.count { it.contains("bookings/activities/4101?pin=7788") }
@@ -74,7 +74,7 @@ class BookingActivityDetailTest {
 
     @Test
     fun aBookingWithoutQrOffersItsPdfVoucherToOpenAndShare() {
-        val detail = detailOf("Rijksmuseum guided tour", "A4104")
+        val detail = detailOf("Rijksmuseum guided tour", "A4104", past = true)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.containerSeeVoucher).visibility)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.containerDownloadAndSendPdf).visibility)
 

@@ -5,6 +5,8 @@ import com.braririo.R
 import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import android.widget.TextView
+import com.braririo.AppTestSupport.click
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,5 +35,10 @@ class BookingTransferDetailTest {
         assertTrue(text(R.id.tvTotalPrice).contains("75"))
         assertTrue(text(R.id.tvTotalAnticipated).contains("20"))
         assertTrue(text(R.id.tvAmountToPayAtDestination).contains("55"))
+
+        // The server knows the booking by its own pin, which the help page is asked with too.
+        assertTrue(running.server.requests.any { it.contains("bookings/transfers/5101?randomPin=9911") })
+        click(detail.findViewById(R.id.containerNeedHelp))
+        assertEquals("https://www.example.com/help/bookings/5101/9911", shadowOf(detail).nextStartedActivity.getStringExtra("KEY_URL"))
     }
 }

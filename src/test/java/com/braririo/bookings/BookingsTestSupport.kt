@@ -3,68 +3,43 @@ package com.braririo.bookings
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.braririo.core.modules.user.data.CoreUserRepository
 import android.widget.TextView
 import com.braririo.modules.bookings.presentation.BookingsActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.startFirebase
 import com.braririo.AppTestSupport.click
+import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.launchedBefore
 import com.braririo.AppTestSupport.startMain
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.AppTestSupport.texts
 import com.braririo.R
-import com.braririo.core.app.commons.coreDatabase
-import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
-import com.braririo.core.modules.bookings.old_data.models.CoreBookingReviewModel
-import com.braririo.core.modules.bookings.old_data.models.TransferVehicleModel
-import com.braririo.core.modules.user.data.models.CoreUserModel
 import com.braririo.modules.main.presentation.activities.MainActivity
-import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import com.braririo.app.commons.navigator
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import java.util.WeakHashMap
 import org.robolectric.Shadows.shadowOf
-import kotlin.concurrent.thread
 
-/** What the bookings job tests share: the logged-in user's stored bookings and the way to them. */
+/** What the bookings job tests share: the logged-in user, her bookings on the server stand-in and the way to them. */
 object BookingsTestSupport {
 
-    /** Ana is logged in (stored as the login stores its user) and her bookings are stored as the list reads them. */
+    /** Ana is logged in through the app's log in (the server stand-in keeps her bookings). */
     fun loggedInWithBookings() {
         startFirebase()
         online()
         launchedBefore()
-        val user = CoreUserModel().apply {
-            email = "ana@example.com"; name = "Ana"; surname = "Lopez"; token = "session-ana"; country = "ES"
-        }
-        thread { coreDatabase.userDao.deleteAll(); coreDatabase.userDao.insertUser(user) }.join()
-        thread { coreDatabase.bookingDao.insertBookings(bookings()) }.join()
+        var signedIn = false
+        CoreUserRepository().login("ana@example.com", "secret-ana") { signedIn = it.isSuccess }
+        waitFor { signedIn }
     }
-
-    fun bookings(): List<CoreBookingModel> = listOf(
-        booking(4101, "activity", "amsterdam", "Amsterdam", LocalDate().plusDays(30), status = 1) {
-            activityName = "Canal cruise"; activityPin = 7788; totalPaxes = 2; time = "10:30"
-        },
-        booking(5101, "transfer", "barcelona", "Barcelona", LocalDate().plusDays(40), status = 1) {
-            transferPin = 9911; transferFrom = "Airport"; transferTo = "Hotel Sol"; totalPaxes = 3
-            transferVehicle = TransferVehicleModel().apply { description = "Minivan"; bagsCapacity = 3; handbagsCapacity = 3 }
-        },
-        booking(4103, "activity", "amsterdam", "Amsterdam", LocalDate().plusDays(31), status = 0) {
-            activityName = "Bike tour"; activityPin = 3344; totalPrice = 25.0; currencySymbol = "€"
-        },
-        booking(4104, "activity", "amsterdam", "Amsterdam", LocalDate(), status = 3) {
-            activityName = "Rijksmuseum guided tour"; activityPin = 5678; totalPaxes = 2
-        }
-    )
-
-    private fun booking(id: Long, type: String, cityUrl: String, city: String, date: LocalDate, status: Int, more: CoreBookingModel.() -> Unit) =
-        CoreBookingModel().apply {
-            this.id = id; bookingType = type; this.cityUrl = cityUrl; cityName = city; this.date = date; this.status = status
-            activityType = "1"
-            more()
-        }
 
     /** From the app's start: home, then my bookings as the Account tab opens them for a logged-in user. */
     fun openBookings(): Activity {
@@ -75,16 +50,23 @@ object BookingsTestSupport {
         return start(next)
     }
 
-    /** My bookings with their rows laid out. */
-    fun bookingRows(): Pair<Activity, List<View>> {
+    /** My bookings with the rows of its upcoming (or past) tab laid out. */
+    fun bookingRows(past: Boolean = false): Pair<Activity, List<View>> {
         val bookings = openBookings()
-        val list = bookings.findViewById<RecyclerView>(R.id.recyclerBookings)
+        return bookings to tabRows(bookings, past)
+    }
+
+    /** The rows of the upcoming (or past) tab of my bookings, once the tab is tapped and its list filled. */
+    fun tabRows(bookings: Activity, past: Boolean = false): List<View> {
+        val tabs = bookings.findViewById<TabLayout>(R.id.tabBookings)
+        click((tabs.getChildAt(0) as ViewGroup).getChildAt(if (past) 1 else 0))
+        val list = bookings.findViewById<ViewPager>(R.id.viewPagerBookingsQ).getChildAt(if (past) 1 else 0).findViewById<RecyclerView>(R.id.recyclerBookings)
         waitFor { list.adapter!!.itemCount > 0 }
-        return bookings to rows(list)
+        return rows(list)
     }
 
     /** The detail of the booking whose row shows [title], once it shows its booking [number]. */
-    fun detailOf(title: String, number: String): Activity = bookingRows().let { (bookings, rows) ->
+    fun detailOf(title: String, number: String, past: Boolean = false): Activity = bookingRows(past).let { (bookings, rows) ->
         click(rows.rowOf(title).findViewById(R.id.container))
         next(bookings).also { detail -> waitFor { texts(detail.window.decorView).contains(number) } }
     }
@@ -94,7 +76,16 @@ object BookingsTestSupport {
     /** The screen that [from] started, started. */
     fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
 
-    fun start(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun start(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        .also { controllers[it.get()] = it }.get()
+
+    private val controllers = WeakHashMap<Activity, ActivityController<Activity>>()
+
+    /** [activity] shows again, as when the screen above it closes. */
+    fun showAgain(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
+        idle(300)
+    }
 
     /** The list's row views, laid out. */
     fun rows(list: RecyclerView): List<View> {

@@ -9,6 +9,9 @@ import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.showAgain
+import com.braririo.bookings.BookingsTestSupport.tabRows
+import android.view.View
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.bookings.BookingsTestSupport.rowOf
@@ -32,7 +35,7 @@ class GiveBookingReviewTest {
     @Test
     fun theReviewWalksItsStepsBackStepsThePagerAndTheOpinionReachesTheServer() {
         loggedInWithBookings()
-        val (bookings, rows) = bookingRows()
+        val (bookings, rows) = bookingRows(past = true)
         click(rows.rowOf("Rijksmuseum guided tour").findViewById(R.id.btnReview))
         val review = next(bookings)
         idle(1000)
@@ -70,5 +73,9 @@ class GiveBookingReviewTest {
         click(review.findViewById(R.id.btnSeeActivities))
         assertEquals(MainActivity::class.java.name, shadowOf(review).nextStartedActivity.component!!.className)
         assertTrue(review.isFinishing)
+
+        // Back on my bookings, the reviewed booking shows its rating and no longer offers Review.
+        showAgain(bookings)
+        waitFor { tabRows(bookings, past = true).rowOf("Rijksmuseum guided tour").findViewById<View>(R.id.btnReview).visibility == View.GONE }
     }
 }

@@ -1,6 +1,7 @@
 package com.braririo.bookings
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.StandInServerRule
@@ -8,7 +9,10 @@ import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
-import com.braririo.bookings.BookingsTestSupport.detailOf
+import com.braririo.bookings.BookingsTestSupport.bookingRows
+import com.braririo.bookings.BookingsTestSupport.rowOf
+import com.braririo.bookings.BookingsTestSupport.showAgain
+import com.braririo.bookings.BookingsTestSupport.tabRows
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.bookings.BookingsTestSupport.rows
@@ -17,6 +21,7 @@ import com.braririo.core.modules.confirm_booking_changes.presentation.ConfirmBoo
 import com.braririo.core.modules.modify_booking.presentation.CoreModifyBookingActivity
 import com.braririo.standin.bookingChanges
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,16 +41,23 @@ class ModifyCancelBookingTest {
     @Test
     fun aChangeIsConfirmedAndSentAndACancellationIsAskedAndSent() {
         loggedInWithBookings()
-        val detail = detailOf("Canal cruise", "A4101")
+        val (bookings, list) = bookingRows()
+        click(list.rowOf("Canal cruise").findViewById(R.id.container))
+        val detail = next(bookings).also { detail -> waitFor { texts(detail.window.decorView).contains("A4101") } }
 
         click(detail.findViewById(R.id.imgEdit))
         waitFor { shadowOf(detail).peekNextStartedActivity() != null }
+        // The calendar of the booking's activity (210) offers the days to change to.
+        assertTrue(server.requests.any { it.contains("activities/210/calendar") })
         val modify = next(detail) as CoreModifyBookingActivity
+        // Nothing changed: nothing to confirm.
+        click(modify.findViewById(R.id.btnSaveChanges))
+        assertNull(shadowOf(modify).nextStartedActivity)
         modify.findViewById<EditText>(R.id.edtName).setText("Ana Maria")
         click(modify.findViewById(R.id.btnSaveChanges))
         val confirm = next(modify) as ConfirmBookingChangesActivity
         val changes = rows(confirm.findViewById<RecyclerView>(R.id.recyclerBookingChanges)).flatMap(::texts)
-        assertTrue(changes.toString(), changes.containsAll(listOf("Ana", "Ana Maria")))
+        assertTrue(changes.toString(), changes.containsAll(listOf("Ana", "Ana Maria")) && changes.none { it.contains("34") })
         click(confirm.findViewById(R.id.btnSaveChanges))
         waitFor { confirm.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
@@ -59,5 +71,9 @@ class ModifyCancelBookingTest {
         waitFor { cancel.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)
         assertEquals(listOf("cancel", "4101", "7788"), server.bookingChanges.last().let { (k, r) -> listOf(k, r.get("id").asString, r.get("pin").asString) })
+
+        // Back on my bookings, the booking shows as the server now has it: cancelled.
+        showAgain(bookings)
+        waitFor { tabRows(bookings).rowOf("Canal cruise").findViewById<View>(R.id.containerBookingCancelled).visibility == View.VISIBLE }
     }
 }

@@ -522,8 +522,10 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
     /**
      * Lets callers outside the fragment fill the profile views with a given user.
      */
+    /** The user who just logged in (home gets the log in's result); the screen that asked for it opens. */
     fun showProfile(user: CoreUserModel) {
         fillViewWithUser(user)
+        onActivityResult(NavigatorRequestCode.LOGIN.value, Activity.RESULT_OK, null)
     }
 
     companion object {

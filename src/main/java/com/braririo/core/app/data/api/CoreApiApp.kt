@@ -9,6 +9,7 @@ import com.braririo.core.modules.booking_transfer_detail.data.BookingTransferDet
 import com.braririo.core.modules.bookings.booking_chat.data.models.CoreBookingMessageModel
 import com.braririo.core.modules.bookings.booking_details_completed.data.ParentDetailBookingCompletedModel
 import com.braririo.core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
+import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
 import com.braririo.core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.core.modules.braririo_activities.data.api.models.CoreActivitiesPaginationParentModel
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
@@ -174,6 +175,28 @@ interface CoreApiApp {
      */
     @GET("activities/slug")
     suspend fun getActivityBySlug(@Query("slug") slug: String, @Query("lang") lang: String): Response<CoreBraririoActivityModel>
+
+    /**
+     * The user's bookings (activities and transfers, pending and past) in a city, for the user's
+     * email and session token.
+     */
+    @GET("bookings")
+    fun getBookings(
+        @Query("email") email: String,
+        @Query("token") token: String,
+        @Query("city") cityUrl: String
+    ): LiveData<ApiResponse<List<CoreBookingModel>>>
+
+    /**
+     * Deletes the user's unpaid booking (bookingType "activity" or "transfer").
+     */
+    @DELETE("bookings/{bookingType}/{bookingId}")
+    fun deleteBooking(
+        @Path("bookingType") bookingType: String,
+        @Path("bookingId") bookingId: Long,
+        @Query("email") email: String,
+        @Query("token") token: String
+    ): Call<Void>
 
     @GET("bookings/activities/{id}")
     fun getBookingActivityDetail(

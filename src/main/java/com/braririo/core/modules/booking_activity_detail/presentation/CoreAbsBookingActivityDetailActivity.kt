@@ -127,8 +127,8 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
     override fun setup() {
         initBackToolbar()
         initSwipeRefreshBooking()
-        // Arguments must be read before the view models start, because setRequest and the calendar
-        // request both use activityId and pin.
+        // Arguments must be read before the view models start, because setRequest uses activityId
+        // (the booking's id) and pin.
         obtainArgs()
         initBookingActivityDetailViewModel()
         initGetModifyBookingViewModel()
@@ -840,16 +840,19 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             }
         })
 
+    }
+
+    /** The calendar of the booking's activity, asked once its booking has loaded. */
+    private fun requestModifyCalendar(booking: CoreBookingActivityDetailModel) {
         val today = LocalDate()
         // The window starts today and ends the day before the same date next year, covering one
         // year inclusive of today.
         val nextYear = LocalDate().plusYears(1).minusDays(1)
-        // The calendar uses activityId from the arguments, so it can load before the booking
-        // details do.
-        getModifyBooking.setData(today, nextYear, activityId)
+        getModifyBooking.setData(today, nextYear, booking.activityId.toInt())
     }
 
     private fun showCalendarSuccess(calendar: OldCoreBookingCalendarModel) {
+        hideLoading()
         calendarModifyBooking = calendar
 
         navigateCalendarIfHasPending()
@@ -858,6 +861,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
     private fun showEmptyCalendar() {
         // A non-success calendar result still stores a model, so a pending edit tap goes ahead
         // with an empty calendar instead of waiting forever.
+        hideLoading()
         calendarModifyBooking = OldCoreBookingCalendarModel()
 
         navigateCalendarIfHasPending()
@@ -889,6 +893,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         // so any of them running before the first successful load throws
         // UninitializedPropertyAccessException.
         bookingActivityDetail = it
+        requestModifyCalendar(it)
         setImg()
         setActivityTitle()
         setBookingNumber()

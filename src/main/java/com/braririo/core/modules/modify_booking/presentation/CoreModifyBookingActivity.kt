@@ -328,7 +328,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
     private fun buildBookingCopy() {
         val accommodationsList = mutableListOf<AccommodationModel>()
         // accommodationsAdapter is only initialised in fillForm when accommodations exist, so this
-        // guard is needed. Without them, the copy gets an empty list.
+        // guard is needed. Without them, the copy keeps the original's.
         if (bookingActivityDetailOriginal.hasAccommodations()) {
             accommodationsList.addAll(accommodationsAdapter.getAccommodations())
         }
@@ -341,10 +341,18 @@ class CoreModifyBookingActivity : DefaultActivity() {
             surname = edtSurname.value(),
             email = edtEmail.value(),
             phone = edtPhone.value(),
-            phonePrefix = phonePrefixSelected!!,
+            phonePrefix = samePrefixAsOriginal(phonePrefixSelected!!),
             comments = edtComments.value(),
-            accommodations = accommodationsList
+            accommodations = if (bookingActivityDetailOriginal.hasAccommodations()) accommodationsList
+                else bookingActivityDetailOriginal.accommodations
         )
+    }
+
+    /** The original prefix ("+34") when the chosen one has its digits ("34", "Spain (+34)"); else the chosen digits. */
+    private fun samePrefixAsOriginal(prefix: String): String {
+        val digits = prefix.replace("[^0-9]".toRegex(), "")
+        val original = bookingActivityDetailOriginal.phonePrefix
+        return if (digits == original.replace("[^0-9]".toRegex(), "")) original else digits
     }
 
     private fun navigateConfirmChanges() {

@@ -24,16 +24,18 @@ abstract class AbsBookingMultipleCitiesViewModel: BaseKtViewModel() {
     val bookings: LiveData<CoreResource<List<CoreBookingModel>>> get() = resultMediator
     private val allBookings = arrayListOf<CoreBookingModel>()
     private val bookingIds = arrayListOf<Long>()
+    private var positionsWithSource = 0
 
 
     init {
 
-        // Each new city list adds one source per index; an empty list adds none.
+        // Each index gets its source once (its switchMap follows every later list); an empty list
+        // adds none.
         citiesMutable.observeForever {
 
             val lastIndex = it.lastIndex
 
-            for (i in 0..lastIndex){
+            for (i in positionsWithSource..lastIndex){
 
                 resultMediator.addSource(initSwitchMap(i)){
 
@@ -63,6 +65,7 @@ abstract class AbsBookingMultipleCitiesViewModel: BaseKtViewModel() {
                 }
 
             }
+            positionsWithSource = maxOf(positionsWithSource, it.size)
         }
 
     }

@@ -155,8 +155,8 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
         if (element.isCancelled) {
             hidePayDeleteReview()
         } else {
-            // Status 0 offers pay and delete, status 3 offers review, and every other status hides
-            // all three.
+            // Status 0 offers pay and delete, status 3 offers review until the booking has its
+            // review, and every other status hides all three.
             when (element.status) {
                 0 -> {
                     hideBtnReview()
@@ -165,7 +165,7 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
                 }
 
                 3 -> {
-                    showBtnReview(element)
+                    if (element.rating != null) hideBtnReview() else showBtnReview(element)
                     hideBtnPay()
                     hideDelete()
                 }

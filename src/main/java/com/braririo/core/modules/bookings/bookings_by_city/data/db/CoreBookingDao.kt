@@ -21,6 +21,9 @@ interface CoreBookingDao {
     @Query("DELETE FROM bookings")
     fun deleteAll()
 
+    @Query("DELETE FROM bookings WHERE cityUrl = :cityUrl")
+    fun deleteBookingsOfCity(cityUrl: String)
+
     @Query("DELETE FROM bookings WHERE date >= :date")
     fun deleteFromDate(date: LocalDate)
 

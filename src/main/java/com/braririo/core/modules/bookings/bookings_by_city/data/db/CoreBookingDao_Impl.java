@@ -36,6 +36,8 @@ public final class CoreBookingDao_Impl implements CoreBookingDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBookingsOfCity;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteFromDate;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUntilDate;
@@ -277,6 +279,13 @@ public final class CoreBookingDao_Impl implements CoreBookingDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteBookingsOfCity = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM bookings WHERE cityUrl = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteFromDate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -339,6 +348,25 @@ public final class CoreBookingDao_Impl implements CoreBookingDao {
       // statement. Releasing earlier would let another caller reuse it while this delete is still
       // in progress.
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteBookingsOfCity(String cityUrl) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingsOfCity.acquire();
+    if (cityUrl == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, cityUrl);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteBookingsOfCity.release(_stmt);
     }
   }
 
