@@ -28,7 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST auth/token  JSON {username, password}: a bearer token, valid one hour, when the two fields
  *   equal the settings braririo.token.field1 / braririo.token.field2 (SecureManager's); else 401.
  *   Answer {token, expiresIn: "yyyy-MM-ddTHH:mm:ss+00:00"}. A call that carries an Authorization
- *   header answers 401 unless it is "Bearer <a token issued here and not expired>".
+ *   header answers 401 unless it names ("Bearer <token>", or the bare token as the cart calls send
+ *   it) a token issued here that has not expired.
  * - POST user/login  form email, password: {user: {..., token}} for a user of users.json with that
  *   password (a new session token each time); else {errors: [..]} (the API's own wording).
  * - POST user/recover  JSON {email}: {user: {email, name, surname}, messages: [..]} for a known

@@ -16,6 +16,19 @@ import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.bookings.BookingsTestSupport.rowOf
 import com.braririo.standin.opinions
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.coreDatabase
+import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
+import com.braririo.core.newApp.data.api.NewCoreApiAuth
+import com.braririo.core.newModules.giveBookingReview.data.CoreOpinionRepositoryImpl
+import com.braririo.core.newModules.giveBookingReview.domain.CoreRateType
+import com.braririo.core.newModules.giveBookingReview.presentation.models.CoreGiveBookingReviewUiModel
+import com.braririo.newApp.data.repositories.NewAuthTokenRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeUtils
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,5 +90,28 @@ class GiveBookingReviewTest {
         // Back on my bookings, the reviewed booking shows its rating and no longer offers Review.
         showAgain(bookings)
         waitFor { tabRows(bookings, past = true).rowOf("Rijksmuseum guided tour").findViewById<View>(R.id.btnReview).visibility == View.GONE }
+    }
+
+    @Test
+    fun anExpiredTokenIsRenewedBeforeTheOpinionIsSent() {
+        loggedInWithBookings()
+        val api = CoreManager.apiManager.getInstance(NewCoreApiAuth::class.java, CoreManager.urlUtils.apiAuthUrl)
+        val opinions = CoreOpinionRepositoryImpl(api, NewAuthTokenRepositoryImpl(api, coreDatabase.authTokenDao))
+        val review = CoreGiveBookingReviewUiModel.Builder().apply {
+            booking = CoreBookingModel().apply { id = 4104; bookingType = "activity" }
+            rate = CoreRateType.VERY_GOOD
+        }.build()
+        runBlocking { opinions.sendOpinion(review) }
+
+        // Two hours on, the token has expired for the app and the server alike: a new one is asked and taken.
+        server.bearerTokens.replaceAll { _, _ -> LocalDateTime.now(ZoneOffset.UTC).minusMinutes(1) }
+        DateTimeUtils.setCurrentMillisOffset(TimeUnit.HOURS.toMillis(2))
+        try {
+            runBlocking { opinions.sendOpinion(review) }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
+        assertEquals(2, server.opinions.size)
+        assertEquals(2, server.requests.count { it.contains("auth/token") })
     }
 }

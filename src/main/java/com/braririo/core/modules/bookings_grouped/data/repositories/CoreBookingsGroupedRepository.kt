@@ -11,12 +11,14 @@ class CoreBookingsGroupedRepository {
     private val dao get() = coreDatabase.bookingGroupedDao
 
     /**
-     * Forgets every stored group, pending and past (on log out), on the disk executor.
+     * Forgets every stored group, pending and past, and the bookings listed (on log out), on the
+     * disk executor.
      */
     fun deleteAll() {
         CoreManager.executors.diskIO().execute {
             dao.deleteAllPending()
             dao.deleteAllPast()
+            coreDatabase.bookingDao.deleteAll()
         }
     }
 }
