@@ -30,10 +30,10 @@ internal fun StandInServer.checkout(call: StandInServer.Call): StandInServer.Ans
 
 /**
  * Pays a cart, as the payment would that the stand-ins of the app never make (tests alone call
- * this): each activity of the cart becomes a booking of the bookings data, and the cart's pin is
- * answered (null for an unknown cart).
+ * this) with the buyer's e-mail of the checkout form: each activity of the cart becomes a booking
+ * of that user in the bookings data, and the cart's pin is answered (null for an unknown cart).
  */
-internal fun StandInServer.pay(cartId: String): String? {
+internal fun StandInServer.pay(cartId: String, email: String = ""): String? {
     val items = carts[cartId] ?: return null
     val pin = (1000..9999).random().toString()
     val activities = file("activities.json").asJsonArray.map { it.asJsonObject }
@@ -46,6 +46,7 @@ internal fun StandInServer.pay(cartId: String): String? {
         }
         madeBookings.add(JsonObject().apply {
             addProperty("cartId", cartId)
+            addProperty("email", email)
             addProperty("bookingType", "activity")
             addProperty("id", 7000L + madeBookings.size)
             addProperty("pin", pin.toLong())
@@ -55,6 +56,7 @@ internal fun StandInServer.pay(cartId: String): String? {
             add("cityName", activity.get("cityName"))
             add("cityUrl", activity.get("city"))
             add("actUrl", activity.get("url"))
+            add("url", activity.get("url"))
             add("date", item.get("date"))
             add("time", item.get("time"))
             tickets.entrySet().sumOf { it.value.asInt }.let { addProperty("people", it); addProperty("totalPaxes", it) }
