@@ -15,6 +15,8 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -55,9 +57,21 @@ class HomeTest {
         assertTrue(shown(main) is TransfersFragment)
 
         val tabs = listOf(R.id.imgActivities, R.id.imgGuide, R.id.imgTransfer, R.id.imgMap, R.id.imgMyAccount, R.id.imgActivities)
-        // The home's own buttons (a tab's layout may hold a view of the same id, found first by findViewById).
-        val home = main.findViewById<ViewGroup>(R.id.mainView)
-        val seen = tabs.map { id -> click((0 until home.childCount).map(home::getChildAt).first { it.id == id }); shown(main) }
+        // The home's own buttons (a tab's layout may hold a view of the same id, found first by findViewById),
+        // each tapped at its centre on the screen, through the window, as a finger does.
+        val home = main.findViewById<ViewGroup>(R.id.viewNavigationBottom)
+        fun tap(id: Int) {
+            val tab = home.findViewById<View>(id)
+            val at = IntArray(2).also { tab.getLocationInWindow(it) }
+            val now = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                val event = MotionEvent.obtain(now, now, action, at[0] + tab.width / 2f, at[1] + tab.height / 2f, 0)
+                main.window.decorView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            idle(400)
+        }
+        val seen = tabs.map { id -> tap(id); shown(main) }
         assertEquals(listOf(BraririoActivitiesFragment::class, GuideFragment::class, TransfersFragment::class,
             MapPagesAndActivitiesFragment::class, AccountFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
         assertSame(seen[0], seen[5])
