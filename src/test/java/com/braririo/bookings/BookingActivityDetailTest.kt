@@ -16,6 +16,7 @@ import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.VoucherQrBarcodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -75,7 +76,7 @@ class BookingActivityDetailTest {
     @Test
     fun aBookingWithoutQrOffersItsPdfVoucherToOpenAndShare() {
         val detail = detailOf("Rijksmuseum guided tour", "A4104")
-        assertEquals(View.GONE, detail.findViewById<View>(R.id.containerSeeVoucher).visibility)
+        assertFalse(detail.findViewById<View>(R.id.btnSeeVoucher).isShown)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.containerDownloadAndSendPdf).visibility)
 
         click(detail.findViewById(R.id.containerDownloadPdf))
