@@ -59,10 +59,11 @@ class TransfersTest {
         waitFor { texts(tab).containsAll(listOf("What if my flight is late?", "Beach hotels")) }
         assertEquals(
             listOf(
-                "Where does the driver wait?", "What if my flight is late?",
+                "Transfers in the city", "4.6", "128",
+                "Door-to-door rides between the airport, the port and your hotel.",
                 "Airport", "City centre", "€9.5", "Airport", "Beach hotels", "€12",
-                "Transfers in the city", "€9.5", "128", "4.6",
-                "Door-to-door rides between the airport, the port and your hotel."
+                "Where does the driver wait?", "What if my flight is late?",
+                "€9.5", "Book"
             ),
             texts(tab)
         )
@@ -131,7 +132,7 @@ class TransfersTest {
         val vehicles = step.findViewById<RecyclerView>(R.id.vehiclesList)
         waitFor { vehicles.childCount == 2 }
         assertEquals(
-            listOf("Free cancellation up to 24 hours before.", "3", "3", "8", "€36", "Shared shuttle", "3", "3", "3", "€55", "Private car"),
+            listOf("Shared shuttle", "8", "3", "3", "Free cancellation up to 24 hours before.", "€36", "Book", "Private car", "3", "3", "3", "€55", "Book"),
             texts(vehicles)
         )
 
