@@ -14,6 +14,7 @@ import com.braririo.modules.main.presentation.activities.MainActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
@@ -46,9 +47,13 @@ object AppTestSupport {
         })
     }
 
+    /** The home screen that [startMain] started last, to take it through its lifecycle. */
+    lateinit var home: ActivityController<MainActivity>
+
     fun startMain(intent: Intent): MainActivity {
         startFirebase()
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val main = home.get()
         // The logo animation (about 2.6 s, partly on background coroutines) runs before the home shows.
         val deadline = System.currentTimeMillis() + 20_000
         while (main.supportFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < deadline) {

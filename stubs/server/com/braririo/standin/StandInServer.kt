@@ -37,7 +37,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST push-tokens?email=, DELETE push-tokens/{token}: push tokens (StandInServerPush.kt).
  * - GET {guide host}/ and GET {activities word}/{city}: the city guide kept offline (StandInServerPush.kt).
  * - GET activities?url=&lang=&currency=&sort=&page=  the destination's activities (activities.json) with filter options.
- * - GET activities/slug?slug=&lang=  the activity of that relative URL.
+ * - GET activities/slug?slug=&lang=  the activity whose relative URL ends in the slug's last part
+ *   ("activities/canal-cruise", "amsterdam/canal-cruise").
+ * - POST activities/availability  JSON {tags, lang, dateIn, dateFin}: the URLs (no end slash) of the
+ *   destination's activities with a bookable day between the dates.
  * - GET activities/{id}/html?lang=  the HTML parts of its details page.
  * - GET activities/{id}/calendar  its bookable days from today (with times and places).
  * - GET activities/{id}/prices?date=&time=&currency=  its prices that day; an unbookable day is 422 {errors}.

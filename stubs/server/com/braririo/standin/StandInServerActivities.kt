@@ -17,7 +17,7 @@ internal fun StandInServer.activities(call: StandInServer.Call): StandInServer.A
     return when {
         call.method == "GET" && path == listOf("activities") -> activityList(call)
         call.method == "GET" && path == listOf("activities", "slug") ->
-            activityData().firstOrNull { it.get("url").asString.trim('/') == call.query["slug"]?.trim('/') }
+            activityData().firstOrNull { it.get("url").asString.trim('/').substringAfterLast('/') == call.query["slug"]?.trim('/')?.substringAfterLast('/') }
                 ?.let { StandInServer.Answer(200, listed(it, call.language)) } ?: notFound()
         call.method == "GET" && path.size == 3 && path[0] == "activities" && path[2] == "html" ->
             activity(path[1])?.let { StandInServer.Answer(200, localized(it.getAsJsonObject("html"), call.language)) } ?: notFound()
@@ -25,6 +25,7 @@ internal fun StandInServer.activities(call: StandInServer.Call): StandInServer.A
             activity(path[1])?.let { StandInServer.Answer(200, calendar(it)) } ?: notFound()
         call.method == "GET" && path.size == 3 && path[0] == "activities" && path[2] == "prices" ->
             activity(path[1])?.let { prices(it, call) } ?: notFound()
+        call.method == "POST" && path == listOf("activities", "availability") -> availability(call)
         call.method == "POST" && path == listOf("carts") -> addToCart(null, call)
         call.method == "POST" && path.size == 3 && path[0] == "carts" && path[2] == "items" -> addToCart(path[1], call)
         else -> null
@@ -76,6 +77,22 @@ private fun StandInServer.activityList(call: StandInServer.Call): StandInServer.
 
 private fun days(activity: JsonObject): List<LocalDate> =
     activity.getAsJsonObject("calendar").getAsJsonArray("days").map { LocalDate.now().plusDays(it.asLong) }
+
+/**
+ * The urls (without the end slash) of the destination's (tags) activities with a bookable day, not
+ * sold out, between dateIn and dateFin (a missing date leaves that end open).
+ */
+private fun StandInServer.availability(call: StandInServer.Call): StandInServer.Answer {
+    val request = call.json()
+    fun date(key: String) = request.get(key)?.takeIf { !it.isJsonNull }?.asString?.let(LocalDate::parse)
+    val from = date("dateIn")
+    val to = date("dateFin")
+    val available = activityData().filter { it.get("city").asString == request.get("tags")?.asString }.filter { activity ->
+        val soldOut = activity.getAsJsonObject("calendar").getAsJsonArray("soldOut")?.map { LocalDate.now().plusDays(it.asLong) }.orEmpty()
+        days(activity).any { day -> day !in soldOut && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to)) }
+    }
+    return StandInServer.Answer(200, JsonArray().apply { available.forEach { add(it.get("url").asString.trimEnd('/')) } })
+}
 
 /** The bookable days from today on, each with the activity's times and places. */
 private fun calendar(activity: JsonObject): JsonElement {

@@ -108,6 +108,7 @@ class ActivitiesRulesTest {
             ) = callback(CoreResource.success(CoreActivitiesPaginationParentModel(activities = apiActivities)))
 
             override fun getActivitiesBackground(cities: List<String>, callback: CallbackBackground<List<LocalActivityModel>>) = Unit
+            override fun storeActivities(activities: List<CoreBraririoActivityModel>, language: String) = Unit
         }
         override val favouriteRepository = object : CoreFavouriteActivityRepository() {
             override fun getOnlyFavouriteActivitiesWithoutCity() = Unit

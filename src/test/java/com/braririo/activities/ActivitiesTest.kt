@@ -1,6 +1,14 @@
 package com.braririo.activities
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.MotionEvent
+import android.widget.ImageView
+import com.appyvet.materialrangebar.RangeBar
+import com.braririo.core.app.presentation.activities.CoreDefaultWebViewActivity
 import androidx.viewpager.widget.ViewPager
 import com.braririo.StandInServerRule
 import com.braririo.app.commons.preferences.SharedPreferencesManagerImpl
@@ -14,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braririo.AppTestSupport.online
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
+import com.braririo.AppTestSupport.home
 import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.launchedBefore
 import com.braririo.AppTestSupport.shown
@@ -30,16 +39,13 @@ import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
 import com.braririo.modules.splash.presentation.SplashActivity
 import com.braririo.app.commons.navigator
-import com.braririo.app.commons.urlUtils
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.app.presentation.views.InfoFavouriteView
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.presentation.dialogs.AddToCartSuccessDialogFragment
 import com.braririo.core.modules.booking_process_calendar.presentation.BookingProcessCalendarActivity
-import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.modules.favourites.presentation.FavouritesActivity
-import kotlin.concurrent.thread
 import com.braririo.newModules.cart.presentation.activities.CartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -87,12 +94,21 @@ class ActivitiesTest {
     }
 
     @Test
-    fun activitiesTabListsTheCitysActivitiesSortsAndFiltersThemAndATapOpensTheDetails() {
+    fun activitiesTabListsTheCitysActivitiesWithTheirDistanceSortsAndFiltersThemAndATapOpensTheDetails() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = context.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
         awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
         assertTrue(server.requests.any { it.contains("/activities?") && it.contains("url=city") })
+
+        // 57 m north of Canal cruise (52.378, 4.900).
+        shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 52.378 + 57 / 111_195.0; longitude = 4.900; time = System.currentTimeMillis()
+        })
+        waitFor { list.getChildAt(0).findViewById<TextView>(R.id.tvDistance).text.toString() == "57 m" }
 
         click(tab.findViewById(R.id.containerOrder))
         val order = tab.findViewById<ListView>(R.id.listItemOrder)
@@ -114,6 +130,55 @@ class ActivitiesTest {
         val tapped = details.getSerializableExtra("KEY_ACTIVITY") as LocalActivityModel
         assertEquals("Canal cruise", tapped.name)
         assertTrue(tapped.urlAbsolute.endsWith("/canal-cruise"))
+    }
+
+    private fun drag(bar: RangeBar, fromX: Float, toX: Float) {
+        val y = bar.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to (fromX + toX) / 2, MotionEvent.ACTION_UP to toX).forEach { (action, x) ->
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        idle(100)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun inPoundsUntouchedFiltersKeepEveryActivityADraggedPriceNarrowsThemAndTomorrowKeepsTheBookableOnes() {
+        context.getSharedPreferences(SharedPreferencesManagerImpl.PREF_NAME, Context.MODE_PRIVATE).edit()
+            .putString("currencyCodeSelectedByUser", "GBP").commit()
+        val main = startMain(MainActivity.getCallingIntent(context, 1, false))
+        val tab = shown(main).requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
+        val all = listOf("Canal cruise", "Bike tour", "Museum pass")
+        awaitNames(list, all)
+
+        click(tab.findViewById(R.id.containerFilters))
+        val filters = ShadowDialog.getLatestDialog()
+        click(filters.findViewById(R.id.btnSeeActivities))
+        awaitNames(list, all)
+        assertTrue(tab.findViewById<View>(R.id.tvNumberFilters).visibility != View.VISIBLE)
+
+        // The highest price pin dragged to the lowest price (£15.50).
+        click(tab.findViewById(R.id.containerFilters))
+        val price = filters.findViewById<RangeBar>(R.id.rangePrice)
+        waitFor { price.width > 0 }
+        drag(price, price.width - 1f, 0f)
+        assertEquals("15.50 £", filters.findViewById<TextView>(R.id.tvMaxPrice).text.toString())
+        click(filters.findViewById(R.id.btnSeeActivities))
+        awaitNames(list, listOf("Canal cruise"))
+        assertEquals("1", tab.findViewById<TextView>(R.id.tvNumberFilters).text.toString())
+
+        click(tab.findViewById(R.id.containerFilters))
+        click(filters.findViewById(R.id.tvResetFilters))
+        awaitNames(list, all)
+        click(filters.findViewById(R.id.tvTomorrow))
+        awaitNames(list, listOf("Canal cruise"))
+        assertTrue(server.requests.any { it.startsWith("POST /api.travelguides.example/activities/availability") })
+
+        // A failing answer names the city.
+        server.failWith = 500
+        click(filters.findViewById(R.id.tvToday))
+        waitFor { ShadowDialog.getLatestDialog() != filters }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("We do not have activities in amsterdam yet."))
     }
 
     @Test
@@ -148,6 +213,14 @@ class ActivitiesTest {
         val badge = main.findViewById<View>(R.id.containerCartToolbar)
         assertEquals("2", badge.findViewById<TextView>(R.id.tvTotalProductsCart).text.toString())
 
+        // The web screen opened with the cart (the help pages) shows the same badge, which opens the cart.
+        navigator.navigateToDefaultWebCart(main, "Help", "https://www.travelguides.example/en/faq")
+        val help = open(CoreDefaultWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
+        val helpBadge = help.findViewById<View>(R.id.containerItemCartBadge)
+        assertEquals("2", helpBadge.findViewById<TextView>(R.id.tvTotalProductsCart).text.toString())
+        click(helpBadge)
+        assertEquals(CartActivity::class.java.name, shadowOf(help).nextStartedActivity.component!!.className)
+
         click(badge)
         val cart = open(CartActivity::class.java, shadowOf(main).nextStartedActivity)
         val web = cart.findViewById<android.webkit.WebView>(R.id.cartWebView)
@@ -170,8 +243,8 @@ class ActivitiesTest {
         assertTrue(shadowOf(home).nextStartedActivity?.component?.className != CartActivity::class.java.name)
     }
 
-    /** From the Activities tab, the row [row]'s details, Book, the first day and its passengers screen. */
-    private fun passengersOf(row: Int): BookingProcessPassengerTypeActivity {
+    /** From the Activities tab, the row [row]'s details, Book and its calendar. */
+    private fun calendarOf(row: Int): BookingProcessCalendarActivity {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
         awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
@@ -180,7 +253,12 @@ class ActivitiesTest {
         waitFor { texts(details.window.decorView).contains(names(list)[row]) }
         click(details.findViewById(R.id.tvBookActivity))
         waitFor { shadowOf(details).peekNextStartedActivity() != null }
-        val calendar = open(BookingProcessCalendarActivity::class.java, shadowOf(details).nextStartedActivity)
+        return open(BookingProcessCalendarActivity::class.java, shadowOf(details).nextStartedActivity)
+    }
+
+    /** The row [row]'s calendar, its first day and the passengers screen. */
+    private fun passengersOf(row: Int): BookingProcessPassengerTypeActivity {
+        val calendar = calendarOf(row)
         click(calendar.findViewById(R.id.btnContinue))
         return open(BookingProcessPassengerTypeActivity::class.java, shadowOf(calendar).nextStartedActivity)
     }
@@ -202,23 +280,11 @@ class ActivitiesTest {
         passengersOf(1)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is AddToCartSuccessDialogFragment }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Bike tour is sold out on ") })
-    }
 
-    /** The activities the app keeps in its database (as its offline data leaves them), in English. */
-    private fun storeActivities(vararg activities: Pair<Int, String>) {
-        val dao = (CoreManager.getDatabase() as AppDatabase).braririoActivityDao
-        thread {
-            activities.forEach { (id, slug) ->
-                dao.insert(CoreBraririoActivityModel().apply {
-                    this.id = id
-                    name = slug.replace('-', ' ').replaceFirstChar { it.uppercase() }
-                    urlRelative = "activities/$slug/"
-                    urlAbsolute = urlUtils.buildAbsoluteUrl("", urlRelative, "en", "city", false)
-                    language = "en"
-                    cityId = 1
-                })
-            }
-        }.join()
+        // Museum pass has no bookable day.
+        val calendar = calendarOf(2)
+        assertEquals(listOf("This activity has no scheduled dates."), texts(calendar.findViewById(R.id.containerNoSchedule)))
+        assertEquals(View.GONE, calendar.findViewById<View>(R.id.btnContinue).visibility)
     }
 
     private fun favouriteIds(): Set<Int> =
@@ -226,9 +292,11 @@ class ActivitiesTest {
             generateSequence { if (cursor.moveToNext()) cursor.getInt(0) else null }.toSet()
         }
 
+    private fun isHearted(row: View) = row.findViewById<ImageView>(R.id.imgFavoriteBraririoActivity).drawable.constantState ==
+        context.getDrawable(R.drawable.ic_favourite_on_pink_filled)!!.constantState
+
     @Test
-    fun favouritesToggledOnTheListAreSavedWithTheInfoThenTheSnackbarListedAndRemovingTheLastEmptiesTheList() {
-        storeActivities(101 to "canal-cruise", 103 to "bike-tour")
+    fun favouritesToggledOnTheListAreSavedListedInTheAccountFollowTheDetailsAndTheEmptyListLeadsToTheActivities() {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
@@ -240,15 +308,27 @@ class ActivitiesTest {
         assertTrue(texts(main.window.decorView).contains(main.getString(R.string.added_to_favorites)))
         waitFor { favouriteIds() == setOf(101, 103) }
 
+        // Taken off on its details, Canal cruise's heart is off back on the list.
+        click(list.getChildAt(0))
+        val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitFor { texts(details.window.decorView).contains("Canal cruise") }
+        click(details.findViewById(R.id.imgFavourite))
+        waitFor { favouriteIds() == setOf(103) }
+        assertTrue(isHearted(list.getChildAt(0)))
+        home.pause().stop().restart().start().resume()
+        waitFor { !isHearted(list.getChildAt(0)) }
+
         // The account tab's favourites row goes through the navigator (the tab itself needs Firebase here).
         navigator.navigateToFavourites(main)
         val favourites = open(FavouritesActivity::class.java, shadowOf(main).nextStartedActivity)
         val saved = favourites.findViewById<RecyclerView>(R.id.recyclerFavourites)
-        awaitNames(saved, listOf("Canal cruise", "Bike tour"))
-        click(saved.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
         awaitNames(saved, listOf("Bike tour"))
         click(saved.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
         waitFor { favourites.findViewById<View>(R.id.nestedEmptyFavourites).visibility == View.VISIBLE }
         assertEquals(emptySet<Int>(), favouriteIds())
+        click(favourites.findViewById(R.id.btnEmpty))
+        val home = shadowOf(favourites).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(1, home.getIntExtra(MainActivity.KEY_POSITION, -1))
     }
 }

@@ -32,6 +32,7 @@ import com.braririo.core.modules.user.data.models.CoreUserModel
 import com.braririo.core.modules.version_checker.data.AbsVersionCheckerRepository
 import com.braririo.core.modules.version_checker.domain.models.VersionCheckerType
 import com.braririo.modules.version_checker.data.VersionCheckerRepository
+import com.braririo.modules.braririo_activity_details.presentation.BraririoActivityDetailsActivity
 import com.braririo.modules.device_pay.presentation.DevicePayActivity
 import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
 import com.braririo.modules.help.presentation.HelpDialog
@@ -160,7 +161,12 @@ class PushLinksTest {
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(Uri.parse("https://www.city-guide-a.example/activities/"), home.data)
 
-        assertEquals(SplashActivity::class.java.name, open("https://www.city-guide-a.example/a/b/c").component!!.className)
+        val activity = open("https://www.city-guide-e.example/activities/amsterdam/canal-cruise")
+        val found = Robolectric.buildActivity(BraririoActivityDetailsFromSearchActivity::class.java, activity).setup().get()
+        waitFor { shadowOf(found).peekNextStartedActivity() != null }
+        assertEquals(BraririoActivityDetailsActivity::class.java.name, shadowOf(found).nextStartedActivity.component!!.className)
+
+        assertEquals(SplashActivity::class.java.name, open("https://www.city-guide-a.example/a/b/c/d").component!!.className)
     }
 
     @Test

@@ -47,7 +47,7 @@ class PushRulesTest {
             targetOf("https://www.city-guide-c.example/amsterdam/canal-cruise/?aid=12")
         )
         assertNull(targetOf("https://www.other.example/museums"))
-        assertNull(targetOf("https://www.city-guide-a.example/a/b/c"))
+        assertNull(targetOf("https://www.city-guide-a.example/a/b/c/d"))
     }
 
     @Test

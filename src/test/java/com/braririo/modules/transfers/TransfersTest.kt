@@ -16,6 +16,11 @@ import com.braririo.AppTestSupport.startMain
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
+import com.braririo.app.commons.navigator
+import com.braririo.app.data.db.AppDatabase
+import com.braririo.core.app.CoreManager
+import com.braririo.core.modules.transfers.presentation.CoreAbsTransfersFragment
+import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.modules.transfers.presentation.TransferState
 import com.braririo.modules.main.presentation.activities.MainActivity
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -50,6 +56,36 @@ class TransfersTest {
         val tab = shown(main).requireView()
         waitFor { texts(tab).contains("Transfers in the city") }
         return tab
+    }
+
+    private fun favouriteSlugs(): List<String> =
+        (CoreManager.getDatabase() as AppDatabase).openHelper.readableDatabase.query("SELECT slug FROM favourite_activities").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHeartSavesTheTransferUnderItsAddressAndASecondTapRemovesIt() {
+        val tab = openTab()
+        click(tab.findViewById(R.id.imgFavourite))
+        assertTrue(texts(tab.rootView).contains("Added to favourites"))
+        waitFor { favouriteSlugs().size == 1 }
+        assertTrue(favouriteSlugs().single().endsWith("/city/transfers"))
+        click(tab.findViewById(R.id.imgFavourite))
+        assertTrue(texts(tab.rootView).contains("Removed from favourites"))
+        waitFor { favouriteSlugs().isEmpty() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTransferOpensOnItsOwnScreen() {
+        val main = startMain(MainActivity.getCallingIntent(context, 2, false))
+        val tab = shown(main) as CoreAbsTransfersFragment
+        waitFor { tab.transferActivity != null }
+        navigator.navigateToTransferDetailsWithResult(main, tab.transferActivity!!)
+        val started = shadowOf(main).nextStartedActivity
+        val screen = Robolectric.buildActivity(TransfersActivity::class.java, started).setup().get()
+        waitFor { texts(screen.window.decorView).containsAll(listOf("Transfers in the city", "What if my flight is late?")) }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.braririo_activities.data.CoreAbsBraririoActivitiesRepository
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 import com.braririo.core.modules.favourites.data.api.CoreActivityInfo
+import com.braririo.core.modules.nearby.data.NearbyQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 /**
@@ -29,6 +30,28 @@ class BraririoActivityRepository : CoreAbsBraririoActivitiesRepository() {
     fun filterBy(query: String): LiveData<CoreResource<List<CoreBraririoActivityModel>>> =
         if (query.isEmpty()) MutableLiveData(CoreResource.success(listOf()))
         else Transformations.map(dao.filterBy(coreLanguageUtils.getCurrentLanguage(), "%$query%")) { CoreResource.success(it) }
+
+    /**
+     * Saves the activities on the disk thread, with the sines and cosines of their position that
+     * the nearby queries read.
+     */
+    override fun storeActivities(activities: List<CoreBraririoActivityModel>, language: String) {
+        activities.forEach {
+            it.language = language
+            val position = NearbyQuery(it.latitude ?: 0.0, it.longitude ?: 0.0)
+            it.latitudeSinRad = position.latitudeSinRad
+            it.latitudeCosRad = position.latitudeCosRad
+            it.longitudeSinRad = position.longitudeSinRad
+            it.longitudeCosRad = position.longitudeCosRad
+        }
+        CoreManager.executors.diskIO().execute {
+            try {
+                dao.insert(activities)
+            } catch (e: Exception) {
+                CoreManager.crashlytics.recordException(e)
+            }
+        }
+    }
 
     /**
      * Reads on the disk thread the stored activities of the cities in the current language, most

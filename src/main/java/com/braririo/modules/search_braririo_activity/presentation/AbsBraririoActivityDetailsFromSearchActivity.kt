@@ -26,8 +26,13 @@ abstract class AbsBraririoActivityDetailsFromSearchActivity : BaseActivity() {
 
     override fun getActivityLayout() = R.layout.dialog_loading
 
+    /**
+     * The slug the details are asked for: by default the one under KEY_SLUG.
+     */
+    open fun slug(): String? = getExtraString(KEY_SLUG)
+
     override fun setup() {
-        val slug = getExtraString(KEY_SLUG)
+        val slug = slug()
         if (slug.isNullOrEmpty()) {
             openSplash()
             return

@@ -3,6 +3,7 @@ package com.braririo.modules.search_braririo_activity.presentation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProviders
 import com.braririo.app.commons.navigator
 import com.braririo.core.modules.favourites.data.LocalActivityModel
@@ -61,6 +62,21 @@ class BraririoActivityDetailsFromSearchActivity: AbsBraririoActivityDetailsFromS
     override lateinit var crash: Crash
 
 
+
+    /**
+     * The activity as "city/activity": from a link's path parameters, or taken apart from the
+     * absolute url ".../{language}/{city}/{activity}" that a search result or a guide link gives.
+     * A relative slug stays as it is.
+     */
+    override fun slug(): String? {
+        val city = getExtraString(KEY_PARAM_CITY)
+        val activity = getExtraString(KEY_PARAM_ACTIVITY)
+        if (!city.isNullOrEmpty() && !activity.isNullOrEmpty()) return "$city/$activity"
+        val slug = getExtraString(KEY_SLUG) ?: return null
+        val url = Uri.parse(slug)
+        if (url.scheme == null) return slug
+        return url.pathSegments.filter { it.isNotEmpty() }.takeLast(2).joinToString("/")
+    }
 
     override fun openBraririoActivityDetailsActivity(it: LocalActivityModel) {
         navigator.navigateToBraririoActivityDetails(this, it)

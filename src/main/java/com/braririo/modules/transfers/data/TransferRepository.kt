@@ -1,6 +1,7 @@
 package com.braririo.modules.transfers.data
 
 import com.braririo.core.app.commons.coreApiApp
+import com.braririo.core.app.commons.coreUrlUtils
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 import com.braririo.core.modules.transfers.data.CoreAbsTransferRepository
@@ -12,7 +13,10 @@ class TransferRepository : CoreAbsTransferRepository() {
      */
     fun getTransferBySlug(slug: String, callback: (CoreResource<LocalActivityModel>) -> Unit) {
         orchestrate {
-            LocalActivityModel().apply { activity = coreApiApp.getTransferActivityBySlug(slug) }
+            val transfer = coreApiApp.getTransferActivityBySlug(slug)
+            // Its favourite is saved under the absolute url.
+            transfer.urlAbsolute = coreUrlUtils.getUrlAbsolute(transfer.urlRelative)
+            LocalActivityModel().apply { activity = transfer }
         } result callback
     }
 }

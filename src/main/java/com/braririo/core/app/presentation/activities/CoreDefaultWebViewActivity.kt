@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.braririo.core.R
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.cart.prepareCart
 import com.braririo.core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.kosmo.of
 
@@ -27,6 +29,21 @@ open class CoreDefaultWebViewActivity : DefaultActivity() {
         R.id.iconToolbar.of<View>(this).setOnClickListener { onBackPressed() }
         initWebView()
         getExtraString(KEY_URL)?.let { webView.loadUrl(it) }
+    }
+
+    /**
+     * With the cart, its badge tells the number of items and opens the cart.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (intent.getBooleanExtra(KEY_WITH_CART, false)) {
+            prepareCart(
+                R.id.containerItemCartBadge, R.id.imgCart, R.id.tvTotalProductsCart,
+                R.drawable.bg_menu_badge_default, R.drawable.bg_menu_badge_default, 0,
+                R.color.white_100, R.color.white_100, isTransparentToolbar = false,
+                onCartClickCallback = { CoreManager.navigator.navigateToCart(context = this, from = "") }
+            )
+        }
     }
 
     /**

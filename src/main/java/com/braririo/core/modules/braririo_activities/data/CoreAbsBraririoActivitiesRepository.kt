@@ -5,6 +5,7 @@ import com.braririo.core.app.data.bound_resources.CallbackBackground
 import com.braririo.core.app.data.repositories.CoreBaseOrchestralRepository
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.braririo_activities.data.api.models.CoreActivitiesPaginationParentModel
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 import retrofit2.HttpException
 
@@ -37,6 +38,12 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
             response.body() ?: throw IllegalStateException("activities answer without body")
         } result callback
     }
+
+    /**
+     * Keeps the activities loaded (with their absolute urls) in the app's database in [language],
+     * where the search and the favourites read them.
+     */
+    abstract fun storeActivities(activities: List<CoreBraririoActivityModel>, language: String)
 
     /**
      * The activities stored for the given city urls, for the offline filter.

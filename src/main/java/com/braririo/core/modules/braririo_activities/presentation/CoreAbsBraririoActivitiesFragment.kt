@@ -264,6 +264,24 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         refreshData()
     }
 
+    private var leftForAnotherScreen = false
+
+    override fun onPause() {
+        super.onPause()
+        leftForAnotherScreen = true
+    }
+
+    /**
+     * Back from another screen (the details may have changed a favourite), the shown list is
+     * loaded again.
+     */
+    override fun onResume() {
+        val returning = leftForAnotherScreen
+        leftForAnotherScreen = false
+        super.onResume()
+        if (returning && !isHidden) refreshData()
+    }
+
     private fun refreshData() {
         // setDestination starts the load on each visibility change. When the fragment is detached,
         // it logs the city and leaves.

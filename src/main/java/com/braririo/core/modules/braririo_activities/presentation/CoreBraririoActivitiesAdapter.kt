@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.extensions.formatDistance
 import com.braririo.core.app.commons.coreCurrencyUtils
 import com.braririo.core.app.commons.extensions.buildDuration
 import com.braririo.core.databinding.ItemBraririoActivityBinding
@@ -110,7 +111,7 @@ class CoreBraririoActivitiesAdapter(
             val location = lastLocation
             if (location != null && activity.hasLocation()) {
                 containerDistance.visibility = View.VISIBLE
-                tvDistance.text = String.format("%.1f km", activity.distanceFrom(location.latitude, location.longitude))
+                tvDistance.text = activity.distanceFrom(location.latitude, location.longitude).formatDistance()
             } else {
                 containerDistance.visibility = View.GONE
             }

@@ -55,6 +55,7 @@ abstract class CoreAbsTransfersFragment : CoreBaseFragment() {
     }
 
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
+        toggleFavouriteActivityViewModel.init()
         rootView = view.on(R.id.rootViewTransferDetails)
         appBarLayout = view.on(R.id.appBarLayout)
         imgTransferFragment = view.on(R.id.imgTransferFragment)
@@ -137,9 +138,10 @@ abstract class CoreAbsTransfersFragment : CoreBaseFragment() {
     private fun toggleFavourite() {
         val model = transferActivity ?: return
         toggleFavouriteActivityViewModel.toggle(model)
+        // Told the state from before the toggle, as the activities list tells it.
+        onFavouriteClicked(model.isFavourite)
         model.favourite = !model.isFavourite
         showFavourite(model.isFavourite)
-        onFavouriteClicked(model.isFavourite)
     }
 
     private fun showFavourite(isFavourite: Boolean) {

@@ -102,6 +102,7 @@ class HomeFragmentsManagerImpl(
             // fragment.
             activitiesFragment = BraririoActivitiesFragment.newInstance(
                 CoreCityModel().apply {
+                    name = cityTextsImpl.currentCityName
                     imageSlugCity = cityTextsImpl.currentCityName
                     urlPartial = string(R.string.url_inicio)
                 })

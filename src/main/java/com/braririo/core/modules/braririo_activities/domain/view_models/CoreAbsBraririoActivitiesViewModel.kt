@@ -268,6 +268,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
         allActivities = allActivitiesOriginal.toMutableList()
         allCloseActivitiesOriginal = processActivitiesApi(closeActivitiesApi)
         allCloseActivities = allCloseActivitiesOriginal.toMutableList()
+        activityRepository.storeActivities(activitiesApi + closeActivitiesApi, filtersRequestMap[KEY_LANG] as String)
         postActivities(allActivities.toList(), allCloseActivities.toList())
     }
 
