@@ -70,7 +70,7 @@ class TransfersTest {
         click(tab.findViewById(R.id.imgFavourite))
         assertTrue(texts(tab.rootView).contains("Added to favourites"))
         waitFor { favouriteSlugs().size == 1 }
-        assertTrue(favouriteSlugs().single().endsWith("/city/transfers"))
+        assertTrue(favouriteSlugs().single().endsWith("/amsterdam/transfers"))
         click(tab.findViewById(R.id.imgFavourite))
         assertTrue(texts(tab.rootView).contains("Removed from favourites"))
         waitFor { favouriteSlugs().isEmpty() }
