@@ -4,13 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.context
-import com.braririo.AppTestSupport.launchedBefore
-import com.braririo.AppTestSupport.online
-import com.braririo.AppTestSupport.startFirebase
 import com.braririo.AppTestSupport.startMain
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
+import com.braririo.bookings.BookingsTestSupport.bookingRows
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.rows
 import com.braririo.bookings.BookingsTestSupport.start
@@ -60,9 +58,7 @@ class BookingCompletedTest {
 
     @Test
     fun theCartsGooglePayOpensDevicePayAndItsCheckoutEndsInThePaidCartsBookings() {
-        startFirebase()
-        online()
-        launchedBefore()
+        loggedInWithBookings()
         // A canal cruise for two tomorrow, added to a new cart of the server as the app's booking adds it.
         val added = (URL("${server.url}api.travelguides.example/carts").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true
@@ -70,7 +66,7 @@ class BookingCompletedTest {
             JsonParser.parseString(inputStream.reader().readText()).asJsonObject.get("cartId").asString
         }
         // The payment stand-ins never pay: the cart is paid on the server alone.
-        val pin = server.pay(added)!!
+        val pin = server.pay(added, "ana@example.com")!!
         CartManager.setCart(CoreCartModel(added, 1).apply { cartPin = pin; totalPrice = 36.0 })
 
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
@@ -94,5 +90,8 @@ class BookingCompletedTest {
         assertEquals(1, rows.size)
         assertTrue(rows[0].containsAll(listOf("Canal cruise", LocalDate.now().plusDays(1).toString(), "10:00", "2")))
         assertEquals("", CartManager.cart.cartId)
+
+        // My bookings show what the server now says: the purchase beside the canal cruise of March.
+        assertEquals(2, bookingRows().second.count { texts(it).contains("Canal cruise") })
     }
 }
