@@ -55,6 +55,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST user/edit  JSON of the profile fields (newPassword = repeatNewPassword): {user}; else {errors}.
  * - POST user/avatar  form email, token, avatar ("delete" removes it): {user} with its avatar address.
  * - POST user/billing  JSON email, token and the billing fields: {messages}; else {errors}.
+ * - POST user/wallet/code  form email, token, code: a code of wallet_codes.json adds its amount to
+ *   the wallet, answered as user/profile; else {errors}.
  * - Bookings (StandInServerBookings.kt): GET {lang}/bookings/{activities|transfers}/{id}/{pin}/voucher/pdf,
  *   GET bookings/transfers/{id}?randomPin=, POST bookings/{id}/opinions (multipart), GET carts/{token}/bookings?pin=,
  *   GET/POST bookings/{activity|transfer}/{id}/messages, POST bookings/activities/cancel, POST bookings/activities/modify.

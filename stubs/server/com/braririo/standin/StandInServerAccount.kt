@@ -7,7 +7,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The account routes of [StandInServer]: sign up, profile (with the wallet), edits, avatar,
+ * The account routes of [StandInServer]: sign up, profile (with the wallet), wallet codes, edits, avatar,
  * billing data (push tokens: StandInServerPush.kt). The users of users.json are copied on first use and changed in
  * memory; a call that names a user needs a session token that log in or sign up gave it.
  */
@@ -23,6 +23,9 @@ internal fun StandInServer.account(call: StandInServer.Call): StandInServer.Answ
         }
         call.method == "POST" && path == listOf("user", "avatar") -> call.form().let { form ->
             signedIn(form["email"], form["token"])?.let { avatar(it, form["avatar"].orEmpty(), form["token"]) } ?: notSignedIn()
+        }
+        call.method == "POST" && path == listOf("user", "wallet", "code") -> call.form().let { form ->
+            signedIn(form["email"], form["token"])?.let { redeem(it, form["code"].orEmpty()) } ?: notSignedIn()
         }
         call.method == "POST" && path == listOf("user", "billing") -> call.json().let { billing ->
             signedIn(billing.get("email")?.asString, billing.get("token")?.asString)?.let { user ->
@@ -84,6 +87,14 @@ private fun profile(user: JsonObject) = StandInServer.Answer(200, JsonObject().a
     addProperty("walletAmount", user.get("walletAmount")?.asDouble ?: 0.0)
     addProperty("walletCurrency", user.get("walletCurrency")?.asString ?: "EUR")
 })
+
+/** A code of wallet_codes.json adds its amount to the wallet (the profile answers); any other is refused. */
+private fun StandInServer.redeem(user: JsonObject, code: String): StandInServer.Answer {
+    val known = file("wallet_codes.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("code").asString.equals(code, true) }
+        ?: return StandInServer.Answer(200, errors("Código no válido."))
+    user.addProperty("walletAmount", (user.get("walletAmount")?.asDouble ?: 0.0) + known.get("amount").asDouble)
+    return profile(user)
+}
 
 private fun StandInServer.edit(user: JsonObject, edit: JsonObject): StandInServer.Answer {
     val newPassword = edit.get("newPassword")?.takeUnless { it.isJsonNull }?.asString.orEmpty()

@@ -24,6 +24,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import androidx.appcompat.widget.SwitchCompat
+import com.braririo.core.modules.user.domain.CoreAuthViewModel
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -125,6 +127,9 @@ class AccountTest {
         mapOf(R.id.edtName to "Eva", R.id.edtSurname to "Ruiz", R.id.edtEmail to "ana@example.com", R.id.edtPass to "pw-eva",
             R.id.edtRepeatPass to "pw-eva", R.id.edtCity to "Sevilla").forEach { (id, text) -> type(signUp, id, text) }
         signUp.findViewById<CheckBox>(R.id.checkPrivacyPolicy).isChecked = true
+        val newsletters = signUp.findViewById<CheckBox>(R.id.checkNewsletters)
+        assertFalse(newsletters.isChecked)
+        newsletters.isChecked = true
         click(signUp.findViewById(R.id.btnSignUp))
         waitFor { dialogTexts().contains(context.getString(R.string.error_email_registered, "ana@example.com")) }
         ShadowDialog.getLatestDialog().dismiss()
@@ -134,6 +139,7 @@ class AccountTest {
         waitFor { signUp.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
         assertEquals(listOf("eva@example.com", "Eva"), storedUser()!!.let { listOf(it.email, it.name) })
+        assertTrue(CoreManager.sharedPreferences.enabledNewsletterNotifications)
         // Log in closes with the new user, as after a log in.
         shadowOf(logIn).receiveResult(signUp.intent, Activity.RESULT_OK, shadowOf(signUp).resultIntent)
         assertTrue(logIn.isFinishing)
@@ -244,7 +250,7 @@ class AccountTest {
     }
 
     @Test
-    fun balanceShowsTheWalletAndTakesACodeAndTheCurrencyDialogGivesTheChosenCode() {
+    fun balanceShowsTheWalletAndRedeemsAKnownCodeAndTheCurrencyDialogGivesTheChosenCode() {
         val main = signedInAccount()
         click(main.findViewById(R.id.containerBalance))
         val balance = next(main, BalanceActivity::class.java)
@@ -259,12 +265,76 @@ class AccountTest {
         click(code.findViewById(R.id.btnRedeem))
         assertTrue(code.isFinishing)
         assertEquals("GIFT-10", shadowOf(code).resultIntent.getStringExtra(BalanceCodeActivity.KEY_CODE))
+        // The balance screen redeems the code: a known one adds to the wallet, an unknown one is refused.
+        shadowOf(balance).receiveResult(code.intent, Activity.RESULT_OK, shadowOf(code).resultIntent)
+        waitFor { balance.findViewById<TextView>(R.id.amount).text.toString() == "52.5" }
+        click(balance.findViewById(R.id.containerIntroduceCode))
+        val unknown = next(balance, BalanceCodeActivity::class.java)
+        type(unknown, R.id.edtCode, "NO-SUCH-CODE")
+        click(unknown.findViewById(R.id.btnRedeem))
+        shadowOf(balance).receiveResult(unknown.intent, Activity.RESULT_OK, shadowOf(unknown).resultIntent)
+        waitFor { dialogTexts().contains(context.getString(R.string.error_wallet_code_refused)) }
+        assertEquals("52.5", balance.findViewById<TextView>(R.id.amount).text.toString())
+        assertEquals(52.5, server.accounts.users["ana@example.com"]!!.get("walletAmount").asDouble, 0.0)
 
         click(main.findViewById(R.id.containerCurrency))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.radioCurrencyDollar))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
         assertEquals("USD", main.findViewById<TextView>(R.id.tvCurrentCurrency).text.toString())
         assertEquals("USD", CoreManager.sharedPreferences.currencyCodeSelectedByUser)
+    }
+
+    @Test
+    fun facebookAndGoogleLogInShowTheirCancelledAndFailedResults() {
+        val main = startMain(MainActivity.getCallingIntent(context, 4, false))
+        click(main.findViewById(R.id.containerEditAvatar))
+        val logIn = next(main, LogInActivity::class.java)
+        click(logIn.findViewById(R.id.containerFacebook))
+        waitFor { dialogTexts().contains(context.getString(R.string.social_auth_cancelled)) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        click(logIn.findViewById(R.id.containerGoogle))
+        val google = shadowOf(logIn).nextStartedActivityForResult
+        assertEquals(CoreAuthViewModel.GOOGLE_SIGN_IN_REQUEST_CODE, google.requestCode)
+        shadowOf(logIn).receiveResult(google.intent, Activity.RESULT_CANCELED, Intent())
+        waitFor { dialogTexts().contains(context.getString(R.string.social_auth_error_unknown)) }
+        assertFalse(logIn.isFinishing)
+        assertNull(storedUser())
+    }
+
+    @Test
+    fun editProfileSavesNothingUnchangedAndShowsTheServersRefusalInTheUsersLanguage() {
+        val main = signedInAccount()
+        click(main.findViewById(R.id.containerPersonalData))
+        val unchanged = next(main, EditProfileActivity::class.java)
+        waitFor { unchanged.findViewById<EditText>(R.id.edtName).text.toString() == "Ana" }
+        click(unchanged.findViewById(R.id.imgSave))
+        assertTrue(unchanged.isFinishing)
+        assertFalse(server.requests.any { it.contains("user/edit") })
+
+        click(main.findViewById(R.id.containerPersonalData))
+        val edit = next(main, EditProfileActivity::class.java)
+        waitFor { edit.findViewById<EditText>(R.id.edtName).text.toString() == "Ana" }
+        type(edit, R.id.edtNewPassword, "new-pass")
+        type(edit, R.id.edtRepeatNewPassword, "other-pass")
+        click(edit.findViewById(R.id.imgSave))
+        waitFor { dialogTexts().contains(context.getString(R.string.error_password_invalid_length)) }
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
+    fun theSettingSwitchesShowTheStoredSettingsAndStoreEachChange() {
+        val ids = listOf(R.id.locationSwitch, R.id.notificationsSwitch, R.id.notificationsReminderSwitch, R.id.notificationsReviewSwitch)
+        fun switches(main: MainActivity) = ids.map { shown(main).requireView().findViewById<SwitchCompat>(it) }
+        val first = switches(startMain(MainActivity.getCallingIntent(context, 4, false)))
+        assertEquals(listOf(false, true, true, true), first.map { it.isChecked })
+        first.forEach { click(it) }
+        val preferences = CoreManager.sharedPreferences
+        assertEquals(listOf(true, false, false, false), listOf(preferences.enabledLocation, preferences.enabledNotifications,
+            preferences.enabledReminderNotifications, preferences.enabledReviewNotifications))
+
+        // A new start shows them as stored.
+        assertEquals(listOf(true, false, false, false), switches(startMain(MainActivity.getCallingIntent(context, 4, false))).map { it.isChecked })
     }
 
     /** The language screen has no entry on the Account tab (its row is hidden), so it is opened as such. */

@@ -10,11 +10,15 @@ import com.braririo.app.data.db.converters.ChildMenuPageConverter
 import com.braririo.core.app.CoreManager
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import com.braririo.modules.guide_pages.presentation.GuidePageActivity
+import com.braririo.modules.map_page_point.MapInteractiveActivity
+import com.braririo.modules.what_to_see.domain.FavouritePageModel
 import com.braririo.modules.what_to_see.presentation.WhatToSeeActivity
+import com.google.android.gms.maps.MapView
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -42,7 +46,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen: its tabs, the tab it opens at, and the tutorial of the first launch. */
+/**
+ * The home screen: its tabs, the tab it opens at, the tutorial of the first launch, and the guide
+ * menu's pages (a page's map opens the interactive map).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -89,7 +96,7 @@ class HomeTest {
     }
 
     @Test
-    fun theGuideMenuOpensWhatToSeeAndItsPagesAndBackCollapsesItThenLeaves() {
+    fun theGuideMenuOpensWhatToSeeAndItsPagesWhoseMapOpensTheInteractiveMapAndBackCollapsesIt() {
         launchedBefore()
         seedGuide()
         val main = startMain(MainActivity.getCallingIntent(context))
@@ -104,6 +111,14 @@ class HomeTest {
         val page = Robolectric.buildActivity(GuidePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { texts(page.window.decorView).contains("Tapas bars by the port") }
 
+        // The page's map, once it shows the page, opens the interactive map on it (a first tap on
+        // the marker shows its window, a tap on that opens it).
+        waitFor { page.findViewById<View>(R.id.mapContainer).visibility == View.VISIBLE }
+        repeat(2) { tapOn(mapIn(page.window.decorView)!!) }
+        val interactive = shadowOf(page).nextStartedActivity
+        assertEquals(MapInteractiveActivity::class.java.name, interactive.component!!.className)
+        assertEquals("home/where-to-eat", (interactive.getSerializableExtra(MapInteractiveActivity.KEY_GUIDE_PAGE) as FavouritePageModel).slug)
+
         main.onBackPressed()
         idle(400)
         assertEquals(0f, main.findViewById<View>(R.id.containerMenuItems).alpha)
@@ -112,9 +127,20 @@ class HomeTest {
         assertTrue(main.isFinishing)
     }
 
+    private fun mapIn(view: View): MapView? = when (view) {
+        is MapView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { mapIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun tapOn(view: View) = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0).let {
+        view.dispatchTouchEvent(it)
+        it.recycle()
+    }
+
     /**
      * The city guide: the home menu (slug url_inicio) with a what-to-see entry (its option Museums
-     * holds the page Prado) and a plain page.
+     * holds the page Prado) and a plain page, which has a place.
      */
     private fun seedGuide() {
         val language = CoreManager.languageUtils.currentLanguage
@@ -129,10 +155,10 @@ class HomeTest {
                 put("options", ChildMenuPageConverter().toString(menu.children))
             })
         }
-        listOf("home/where-to-eat" to "Tapas bars by the port", "home/prado" to "Paintings").forEach { (slug, text) ->
+        listOf(Triple("home/where-to-eat", "Tapas bars by the port", 40.41), Triple("home/prado", "Paintings", 0.0)).forEach { (slug, text, at) ->
             insert("guide_pages", ContentValues().apply {
                 put("id", 0); put("slug", slug); put("title", slug); put("introduction", text)
-                put("latitude", 0.0); put("longitude", 0.0); put("categoryNumber", 0)
+                put("latitude", at); put("longitude", at); put("categoryNumber", 0)
             })
         }
     }

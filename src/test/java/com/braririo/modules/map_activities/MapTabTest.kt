@@ -21,6 +21,7 @@ import com.braririo.modules.map_activities.presentation.MapPagesAndActivitiesFra
 import com.braririo.modules.splash.presentation.SplashActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import android.view.ViewGroup
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -39,9 +40,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The map tab as a user opens it: the guide pages of the database as markers; a tap on one opens
- * the bottom sheet with its name, and the route button hands the place to a maps app; the place
- * search lists the predictions of the typed text and hands the chosen one to a maps app; a category
- * of the map menu opens the map of its pages.
+ * the bottom sheet with its name, the route button hands the place to a maps app and a tap beside
+ * the markers steps the sheet down; the place search lists the predictions of the typed text and
+ * hands the chosen one to a maps app; a category of the map menu opens the map of its pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
@@ -64,9 +65,9 @@ class MapTabTest {
         assertTrue(until())
     }
 
-    private fun tapCentre(view: View) {
+    private fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         val now = SystemClock.uptimeMillis()
-        val up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0)
+        val up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0)
         view.dispatchTouchEvent(up)
         up.recycle()
     }
@@ -96,7 +97,7 @@ class MapTabTest {
         val name = view.findViewById<TextView>(R.id.tvActivityName)
 
         // The markers are drawn in the background: tap the page's marker until its sheet shows.
-        poll({ tapCentre(mapView) }) { name.text.toString() == "Page square" }
+        poll({ tap(mapView) }) { name.text.toString() == "Page square" }
         assertEquals(View.VISIBLE, name.visibility)
 
         view.findViewById<View>(R.id.fabNav).performClick()
@@ -104,6 +105,12 @@ class MapTabTest {
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertEquals("geo", route.data!!.scheme)
         assertTrue(route.data.toString().contains("Page%20square"))
+
+        // A tap on the map beside the markers steps the collapsed sheet down: hidden.
+        val sheet = BottomSheetBehavior.from(view.findViewById<View>(R.id.layoutBottomSheet))
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        tap(mapView, 4f, 4f)
+        poll { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
 
         // The place search lists the predictions of the typed text.
         PlacesClient.setPredictions(listOf(AutocompletePrediction("p1", "Prado Museum, Madrid"), AutocompletePrediction("p2", "Prado Park, Madrid")))

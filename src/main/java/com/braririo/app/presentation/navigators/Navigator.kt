@@ -433,8 +433,14 @@ class Navigator : CoreBaseNavigatorImpl(), CoreNavigator {
         startActivityWithAnimation(context, BalanceActivity.getCallingIntent(context))
     }
 
+    /** The balance screen gets the entered code back (BalanceCodeActivity.KEY_CODE) and redeems it. */
     override fun navigateBalanceCode(context: Context) {
-        startActivityWithAnimation(context, BalanceCodeActivity.getCallingIntent(context))
+        startActivityForResultWithAnimationFromActivity(
+            context as Activity,
+            BalanceCodeActivity.getCallingIntent(context),
+            CoreActivityTransitions.MODAL,
+            NavigatorRequestCode.BALANCE_CODE
+        )
     }
 
     fun navigateToFavourites(activity: Activity) {

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -158,6 +159,7 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
             separatorEnd
         ).visibilityBy { false }
 
+        initSettingSwitches(view)
         initMyBookings()
         initAccountViewModel()
         initLogOutDialog()
@@ -169,6 +171,21 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
         initEditAvatarUser()
         initLogOut()
         initUserModel()
+    }
+
+    /** Each switch shows its stored setting and stores every change. */
+    private fun initSettingSwitches(view: View) {
+        mapOf<Int, Pair<Boolean, (Boolean) -> Unit>>(
+            R.id.locationSwitch to (authViewModel.locationIsEnabled() to authViewModel::setLocationEnabled),
+            R.id.notificationsSwitch to (authViewModel.notificationsAreEnabled() to authViewModel::setNotificationsEnabled),
+            R.id.notificationsReminderSwitch to (authViewModel.reminderNotificationsAreEnabled() to authViewModel::setReminderNotificationsEnabled),
+            R.id.notificationsReviewSwitch to (authViewModel.reviewNotificationsAreEnabled() to authViewModel::setReviewNotificationsEnabled)
+        ).forEach { (id, setting) ->
+            view.findViewById<SwitchCompat>(id).apply {
+                isChecked = setting.first
+                setOnCheckedChangeListener { _, checked -> setting.second(checked) }
+            }
+        }
     }
 
     private fun initMyBookings() {

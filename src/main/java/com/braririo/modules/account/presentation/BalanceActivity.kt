@@ -1,5 +1,6 @@
 package com.braririo.modules.account.presentation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
@@ -7,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.braririo.R
+import com.braririo.core.app.presentation.navigator.NavigatorRequestCode
 import com.braririo.core.modules.balance.presentation.CoreAbsBalanceActivity
 import com.braririo.modules.user.domain.AuthViewModel
 
@@ -38,6 +40,16 @@ class BalanceActivity : CoreAbsBalanceActivity() {
         authViewModel.user.removeObservers(this)
         authViewModel.user.observe(this) { handleUserModel(it) }
         callAuthViewModel()
+    }
+
+    /** The code entered on the code screen is redeemed; the wallet shows the result. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val code = data?.getStringExtra(BalanceCodeActivity.KEY_CODE)
+        if (requestCode == NavigatorRequestCode.BALANCE_CODE.value && resultCode == Activity.RESULT_OK && code != null) {
+            authViewModel.redeemCode(code)
+        }
     }
 
     companion object {

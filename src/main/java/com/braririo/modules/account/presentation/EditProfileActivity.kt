@@ -14,6 +14,7 @@ import com.braririo.core.modules.birthdate_selector.presentation.BirthDateSelect
 import com.braririo.core.modules.edit_phone.presentation.PhoneDialogFragment
 import com.braririo.core.modules.user.data.models.CoreEditUserParams
 import com.braririo.core.modules.user.data.models.CoreUserModel
+import com.braririo.modules.forgot_password.domain.LoginMessageErrors
 import com.braririo.modules.user.domain.AuthViewModel
 import com.google.android.material.textfield.TextInputEditText
 import org.joda.time.LocalDate
@@ -80,8 +81,9 @@ class EditProfileActivity : DefaultActivity() {
             prefix = this@EditProfileActivity.prefix
             phone = edt(R.id.edtPhone).text?.toString()?.trim()
             birthdate = edt(R.id.edtBirth).text?.toString()?.takeIf { it.isNotEmpty() }
-            newPassword = edt(R.id.edtNewPassword).text?.toString()
-            repeatNewPassword = edt(R.id.edtRepeatNewPassword).text?.toString()
+            // Empty fields change no password, as the shown user has none.
+            newPassword = edt(R.id.edtNewPassword).text?.toString()?.takeIf { it.isNotEmpty() }
+            repeatNewPassword = edt(R.id.edtRepeatNewPassword).text?.toString()?.takeIf { it.isNotEmpty() }
         }
         if (!authViewModel.updatesAnything(params)) {
             finish()
@@ -91,7 +93,8 @@ class EditProfileActivity : DefaultActivity() {
         Toast.makeText(this, R.string.updating_profile, Toast.LENGTH_SHORT).show()
         authViewModel.editUser(params) { resource ->
             setLoading(false)
-            if (resource.status == Status.SUCCESS) finish() else showUnknownError(message = resource.message)
+            if (resource.status == Status.SUCCESS) finish()
+            else showUnknownError(message = resource.message?.let { LoginMessageErrors(this).getErrorMessageByLang(it, current.email) })
         }
     }
 

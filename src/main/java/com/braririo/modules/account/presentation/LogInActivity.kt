@@ -7,11 +7,16 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.braririo.R
+import com.braririo.app.commons.cityTextsImpl
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.modules.forgot_password.domain.LoginMessageErrors
 import com.braririo.modules.forgot_password.presentation.ForgotPasswordActivity
+import com.braririo.core.modules.user.domain.CoreAuthViewModel
 import com.braririo.modules.user.domain.AuthViewModel
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -35,11 +40,25 @@ class LogInActivity : DefaultActivity() {
     /** Set once the user asked to log in, so the stored user read at start does not close the screen. */
     private var loggingIn = false
 
+    /** Whether the log in asked for is a Facebook or Google one. */
+    private var social = false
+
     override fun setup() {
         findViewById<View>(R.id.imgBack).setOnClickListener { finish() }
         findViewById<View>(R.id.btnSignIn).setOnClickListener { logIn() }
         findViewById<View>(R.id.tvForgotPassword).setOnClickListener {
             startActivity(ForgotPasswordActivity.getCallingIntent(this))
+        }
+        findViewById<View>(R.id.containerFacebook).setOnClickListener {
+            socialLogIn()
+            authViewModel.socialAuthFacebook(cityTextsImpl.currentCityName)
+            LoginManager.getInstance().logInWithReadPermissions(this, CoreAuthViewModel.FACEBOOK_PERMISSIONS)
+        }
+        findViewById<View>(R.id.containerGoogle).setOnClickListener {
+            socialLogIn()
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build()
+            startActivityForResult(GoogleSignIn.getClient(this, options).signInIntent, CoreAuthViewModel.GOOGLE_SIGN_IN_REQUEST_CODE)
         }
         findViewById<View>(R.id.btn_register_with_email).setOnClickListener {
             startActivityForResult(SignUpActivity.getCallingIntent(this), SIGN_UP_REQUEST_CODE)
@@ -55,18 +74,23 @@ class LogInActivity : DefaultActivity() {
                 }
                 else -> {
                     loggingIn = false
+                    // The social flows give their errors in the user's language already.
                     showUnknownError(message = resource.message?.let {
-                        LoginMessageErrors(this).getErrorMessageByLang(it, edtEmail.text?.toString())
+                        if (social) it else LoginMessageErrors(this).getErrorMessageByLang(it, edtEmail.text?.toString())
                     })
                 }
             }
         }
     }
 
-    /** A user signed up there is signed in: this screen closes with it, as after a log in. */
+    /**
+     * Facebook and Google give their results to the auth view model; a user signed up there is
+     * signed in: this screen closes with it, as after a log in.
+     */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        authViewModel.onActivityResult(requestCode, resultCode, data ?: Intent())
         if (requestCode == SIGN_UP_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
             finish()
@@ -80,9 +104,15 @@ class LogInActivity : DefaultActivity() {
         inputPassword.error = if (password.isNotEmpty()) null else getString(R.string.error_mandatory_field)
         if (isValidEmail(email) && password.isNotEmpty()) {
             loggingIn = true
+            social = false
             setLoading(true)
             authViewModel.login(email, password)
         }
+    }
+
+    private fun socialLogIn() {
+        loggingIn = true
+        social = true
     }
 
     companion object {

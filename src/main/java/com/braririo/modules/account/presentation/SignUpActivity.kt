@@ -35,6 +35,7 @@ class SignUpActivity : DefaultActivity() {
     override fun setup() {
         findViewById<View>(R.id.imgBack).setOnClickListener { finish() }
         findViewById<View>(R.id.btnSignUp).setOnClickListener { signUp() }
+        findViewById<CheckBox>(R.id.checkNewsletters).isChecked = authViewModel.newsletterNotificationsAreEnabled()
         authViewModel.user.observe(this) { resource ->
             if (!signingUp) return@observe
             when (resource.status) {
@@ -70,6 +71,7 @@ class SignUpActivity : DefaultActivity() {
         if (errors.isEmpty() && privacyAccepted) {
             signingUp = true
             setLoading(true)
+            authViewModel.setNewsletterNotificationsEnabled(findViewById<CheckBox>(R.id.checkNewsletters).isChecked)
             authViewModel.signUp(name, surname, email, pass, text(R.id.edtCity))
         } else if (!privacyAccepted) {
             showUnknownError(message = getString(R.string.error_mandatory_field))

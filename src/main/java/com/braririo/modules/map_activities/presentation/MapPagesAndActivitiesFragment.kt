@@ -82,7 +82,10 @@ import com.google.maps.android.SphericalUtil
 import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.algo.GridBasedAlgorithm
 import com.braririo.kosmo.lazyViewModel
+import com.braririo.app.commons.cityTextsImpl
 import com.braririo.app.commons.crashlytics
+import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
+import com.braririo.core.modules.geofencing.domain.SubscribeGeofenceWorker
 import com.braririo.app.commons.navigator
 import kotlin.math.roundToInt
 
@@ -90,6 +93,9 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     companion object {
         const val TAG = "MapPagesAndActivitiesFragment"
+
+        /** Metres around the city's centre within which arriving welcomes the user. */
+        private const val CITY_GEOFENCE_RADIUS = 10_000f
     }
 
     private val container by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.rootMapActivities) }
@@ -172,6 +178,11 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         permissionsReady: Boolean
     ) {
         super.setupLayout(view, layoutInflater, permissionsReady)
+
+        // With the location permission, arriving at the city (its centre in the string resources)
+        // posts the welcome notification.
+        if (permissionsReady) SubscribeGeofenceWorker.enqueue(requireContext(), cityTextsImpl.currentUrlCity, string(R.string.city_name), "",
+            string(R.string.lat_destino_principal).toDouble(), string(R.string.long_destino_principal).toDouble(), CITY_GEOFENCE_RADIUS, BraririoGeofenceType.WELCOME_CITY)
 
         initFirstTimeFavouriteViewModel()
 

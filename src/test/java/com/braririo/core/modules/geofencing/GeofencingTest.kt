@@ -22,7 +22,14 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import java.util.UUID
 import java.util.concurrent.Executor
+import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.StandInServerRule
+import com.braririo.bookings.BookingsTestSupport.detailOf
+import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
+import com.braririo.modules.main.presentation.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +37,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Geofence transitions as the system hands them to the app: entering a saved geofence posts its
- * notification (welcome to the city, or the ticket of an activity); leaving posts none.
+ * Geofences: the app registers the city's and a booked activity's meeting point's; the system's
+ * transitions reach the app: entering a saved geofence posts its notification (welcome to the city,
+ * or the ticket of an activity); leaving posts none.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeofencingTest {
+
+    @get:Rule
+    val running = StandInServerRule()
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
 
@@ -125,5 +136,22 @@ class GeofencingTest {
         assertEquals(ListenableWorker.Result.failure(), subscribe())
         assertEquals(before, GeofencingClient.added().size)
         assertEquals(null, CoreManager.sharedPreferences.getGeofence(toledoId))
+    }
+
+    /** The saved geofence of that type that was registered (by the worker that the app enqueued). */
+    private fun registered(type: BraririoGeofenceType) = GeofencingClient.added().flatMap { it.request.geofences }
+        .mapNotNull { CoreManager.sharedPreferences.getGeofence(it.requestId) }.firstOrNull { it.type == type.value }
+
+    @Test
+    fun withTheLocationPermissionTheMapTabRegistersTheCityAndABookingsDetailItsMeetingPoint() {
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        loggedInWithBookings()
+        startMain(MainActivity.getCallingIntent(app, 3))
+        waitFor { registered(BraririoGeofenceType.WELCOME_CITY) != null }
+        assertEquals(app.getString(R.string.city_name), registered(BraririoGeofenceType.WELCOME_CITY)!!.name)
+
+        detailOf("Canal cruise", "A4101")
+        waitFor { registered(BraririoGeofenceType.ACTIVITY) != null }
+        assertEquals("Canal cruise", registered(BraririoGeofenceType.ACTIVITY)!!.name)
     }
 }

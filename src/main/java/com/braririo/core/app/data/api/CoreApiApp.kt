@@ -88,6 +88,11 @@ interface CoreApiApp {
     @POST("user/profile")
     fun getProfile(@Field("email") email: String, @Field("token") token: String): Call<CoreProfileResponse>
 
+    /** Adds the code's amount to the wallet: the profile with the new wallet, or the refusal. */
+    @FormUrlEncoded
+    @POST("user/wallet/code")
+    fun redeemCode(@Field("email") email: String, @Field("token") token: String, @Field("code") code: String): Call<CoreProfileResponse>
+
     @POST("user/billing")
     fun saveBillingData(@Body request: CoreSaveBillingDataRequest): Call<CoreBillingDataResponse>
 

@@ -40,6 +40,8 @@ import com.braririo.core.modules.bookings.modify_booking.data.models.OldCoreBook
 import com.braririo.core.modules.bookings.modify_booking.domain.GetModifyBookingViewModel
 import com.braririo.core.modules.bookings.provider_messages.data.models.CoreBookingType
 import com.braririo.core.modules.download_pdfs.domain.DownloadFileViewModel
+import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
+import com.braririo.core.modules.geofencing.domain.SubscribeGeofenceWorker
 import com.braririo.kosmo.fromHtml
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.string
@@ -62,6 +64,9 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         const val KEY_BOOKING_ACTIVITY_ID = "bookingId"
         const val KEY_BOOKING_ACTIVITY_PIN = "bookingPin"
         const val KEY_EMAIL = "email"
+
+        /** Metres around the meeting point within which the ticket is brought to mind. */
+        private const val MEETING_POINT_GEOFENCE_RADIUS = 200f
     }
 
     /**
@@ -485,6 +490,9 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         ) {
             viewSeparatorMeetingPoint.visibility = View.VISIBLE
             containerMeetingPoint.visibility = View.VISIBLE
+            // Arriving at the meeting point posts the ticket notification.
+            SubscribeGeofenceWorker.enqueue(this, getManageBookingUrl(), bookingActivityDetail.title.orEmpty(), bookingActivityDetail.urlHeadImage.orEmpty(),
+                meetingPoint.latitude, meetingPoint.longitude, MEETING_POINT_GEOFENCE_RADIUS, BraririoGeofenceType.ACTIVITY)
 
             containerMeetingPoint.onClick {
                 CoreManager.navigator.navigateMeetingPoint(

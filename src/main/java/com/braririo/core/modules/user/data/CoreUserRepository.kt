@@ -98,6 +98,26 @@ class CoreUserRepository : CoreBaseRepository() {
     }
 
     /**
+     * Redeems a wallet code for the stored user: the user with the new wallet, or the server's
+     * refusal (its first error).
+     */
+    fun redeemCode(code: String, callback: (CoreResource<CoreUserModel>) -> Unit) {
+        executors.networkIO().execute {
+            val stored = userDao.userWithoutLiveData
+            val response = stored?.let { execute(api.redeemCode(it.email, it.token, code)) }
+            val body = response?.body
+            val resource: CoreResource<CoreUserModel> = when {
+                stored == null || response == null -> CoreResource.errorUnknown()
+                body != null && body.hasErrors() -> CoreResource.error(body.errors.first())
+                body != null -> CoreResource.success(mergeProfile(stored, body))
+                response.isErrorFromNetworkConnection -> CoreResource.errorNetwork(response.errorMessage)
+                else -> CoreResource.errorUnknown(response.errorMessage)
+            }
+            executors.mainThread().execute { callback(resource) }
+        }
+    }
+
+    /**
      * The profile's own user fields and wallet over the stored user, whose session token stays.
      */
     private fun mergeProfile(stored: CoreUserModel, profile: CoreProfileResponse): CoreUserModel {

@@ -188,7 +188,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
                 else -> {
                     if (resource.data != null && (resource.data as CoreLoginResponse).hasErrors()) {
                         user.value = CoreResource
-                            .error((resource.data as CoreLoginResponse).errors.toString(), null)
+                            .error((resource.data as CoreLoginResponse).errors.first(), null)
                         onUpdate(user.value!!)
                     } else {
                         user.value = CoreResource.errorUnknown()
@@ -347,6 +347,16 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
 
     fun setNewsletterNotificationsEnabled(enabled: Boolean) {
         coreSharedManager.enabledNewsletterNotifications = enabled
+    }
+
+    /**
+     * Redeems a wallet code: user gets the user with the new wallet, or the refusal of the code.
+     */
+    fun redeemCode(code: String) {
+        user.value = CoreResource.loading()
+        userRepository.redeemCode(code) { resource ->
+            user.value = if (resource.status == Status.ERROR) CoreResource.error(string(R.string.error_wallet_code_refused), null) else resource
+        }
     }
 
     fun deleteAvatar(avatarRequest: CoreAvatarRequest) {
