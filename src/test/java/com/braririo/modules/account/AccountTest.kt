@@ -62,6 +62,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Executors
@@ -285,6 +286,7 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun facebookAndGoogleLogInShowTheirCancelledAndFailedResults() {
         val main = startMain(MainActivity.getCallingIntent(context, 4, false))
         click(main.findViewById(R.id.containerEditAvatar))
@@ -303,6 +305,7 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editProfileSavesNothingUnchangedAndShowsTheServersRefusalInTheUsersLanguage() {
         val main = signedInAccount()
         click(main.findViewById(R.id.containerPersonalData))
@@ -323,6 +326,7 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSettingSwitchesShowTheStoredSettingsAndStoreEachChange() {
         val ids = listOf(R.id.locationSwitch, R.id.notificationsSwitch, R.id.notificationsReminderSwitch, R.id.notificationsReviewSwitch)
         fun switches(main: MainActivity) = ids.map { shown(main).requireView().findViewById<SwitchCompat>(it) }

@@ -10,9 +10,9 @@ import com.braririo.R
 import com.braririo.app.commons.cityTextsImpl
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.activities.DefaultActivity
+import com.braririo.core.modules.user.domain.CoreAuthViewModel
 import com.braririo.modules.forgot_password.domain.LoginMessageErrors
 import com.braririo.modules.forgot_password.presentation.ForgotPasswordActivity
-import com.braririo.core.modules.user.domain.CoreAuthViewModel
 import com.braririo.modules.user.domain.AuthViewModel
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn

@@ -14,7 +14,10 @@ import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel
 import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.core.modules.geofencing.presentation.CoreAbsGeofenceTransitionsJobIntentServiceImpl
 import com.braririo.core.modules.geofencing.presentation.GeofenceTransitionsJobIntentService
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkerParameters
 import com.braririo.core.modules.geofencing.domain.CoreAbsSetupGeofenceWorker
 import com.braririo.core.modules.geofencing.domain.SubscribeGeofenceWorker
@@ -29,12 +32,14 @@ import com.braririo.bookings.BookingsTestSupport.detailOf
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.modules.main.presentation.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Geofences: the app registers the city's and a booked activity's meeting point's; the system's
@@ -138,13 +143,29 @@ class GeofencingTest {
         assertEquals(null, CoreManager.sharedPreferences.getGeofence(toledoId))
     }
 
+    /**
+     * WorkManager keeps its instance between tests (bound to an earlier test's app): this test's
+     * app gets its own, in the app's process named after its package as on a device (WorkManager
+     * runs work only in that process).
+     */
+    private fun workManagerOfThisApp() {
+        app.applicationInfo.processName = app.packageName
+        val configuration = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+    }
+
+    @After
+    fun noOwnWorkManager() = WorkManagerImpl.setDelegate(null)
+
     /** The saved geofence of that type that was registered (by the worker that the app enqueued). */
     private fun registered(type: BraririoGeofenceType) = GeofencingClient.added().flatMap { it.request.geofences }
         .mapNotNull { CoreManager.sharedPreferences.getGeofence(it.requestId) }.firstOrNull { it.type == type.value }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withTheLocationPermissionTheMapTabRegistersTheCityAndABookingsDetailItsMeetingPoint() {
         shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        workManagerOfThisApp()
         loggedInWithBookings()
         startMain(MainActivity.getCallingIntent(app, 3))
         waitFor { registered(BraririoGeofenceType.WELCOME_CITY) != null }
