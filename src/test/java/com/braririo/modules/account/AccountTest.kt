@@ -18,10 +18,12 @@ import com.braririo.modules.account.presentation.ChangeLanguageActivity
 import com.braririo.modules.account.presentation.EditBillingActivity
 import com.braririo.modules.account.presentation.EditProfileActivity
 import com.braririo.modules.splash.presentation.SplashActivity
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.material.textfield.TextInputLayout
 import org.joda.time.LocalDate
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
@@ -295,6 +297,9 @@ class AccountTest {
         waitFor { dialogTexts().contains(context.getString(R.string.social_auth_cancelled)) }
         ShadowDialog.getLatestDialog().dismiss()
 
+        // The version entry that play-services' own manifest gives the app (this build merges none).
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
         click(logIn.findViewById(R.id.containerGoogle))
         val google = shadowOf(logIn).nextStartedActivityForResult
         assertEquals(CoreAuthViewModel.GOOGLE_SIGN_IN_REQUEST_CODE, google.requestCode)

@@ -143,13 +143,8 @@ class GeofencingTest {
         assertEquals(null, CoreManager.sharedPreferences.getGeofence(toledoId))
     }
 
-    /**
-     * WorkManager keeps its instance between tests (bound to an earlier test's app): this test's
-     * app gets its own, in the app's process named after its package as on a device (WorkManager
-     * runs work only in that process).
-     */
+    /** WorkManager keeps its instance between tests (bound to an earlier test's app): this test's app gets its own. */
     private fun workManagerOfThisApp() {
-        app.applicationInfo.processName = app.packageName
         val configuration = (app as Configuration.Provider).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
     }
