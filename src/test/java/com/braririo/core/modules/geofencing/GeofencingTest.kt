@@ -14,7 +14,10 @@ import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel
 import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.core.modules.geofencing.presentation.CoreAbsGeofenceTransitionsJobIntentServiceImpl
 import com.braririo.core.modules.geofencing.presentation.GeofenceTransitionsJobIntentService
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkerParameters
 import com.braririo.core.modules.geofencing.domain.CoreAbsSetupGeofenceWorker
 import com.braririo.core.modules.geofencing.domain.SubscribeGeofenceWorker
@@ -22,19 +25,32 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import java.util.UUID
 import java.util.concurrent.Executor
+import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.waitFor
+import com.braririo.StandInServerRule
+import com.braririo.bookings.BookingsTestSupport.detailOf
+import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
+import com.braririo.modules.main.presentation.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Geofence transitions as the system hands them to the app: entering a saved geofence posts its
- * notification (welcome to the city, or the ticket of an activity); leaving posts none.
+ * Geofences: the app registers the city's and a booked activity's meeting point's; the system's
+ * transitions reach the app: entering a saved geofence posts its notification (welcome to the city,
+ * or the ticket of an activity); leaving posts none.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeofencingTest {
+
+    @get:Rule
+    val running = StandInServerRule()
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
 
@@ -125,5 +141,33 @@ class GeofencingTest {
         assertEquals(ListenableWorker.Result.failure(), subscribe())
         assertEquals(before, GeofencingClient.added().size)
         assertEquals(null, CoreManager.sharedPreferences.getGeofence(toledoId))
+    }
+
+    /** WorkManager keeps its instance between tests (bound to an earlier test's app): this test's app gets its own. */
+    private fun workManagerOfThisApp() {
+        val configuration = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+    }
+
+    @After
+    fun noOwnWorkManager() = WorkManagerImpl.setDelegate(null)
+
+    /** The saved geofence of that type that was registered (by the worker that the app enqueued). */
+    private fun registered(type: BraririoGeofenceType) = GeofencingClient.added().flatMap { it.request.geofences }
+        .mapNotNull { CoreManager.sharedPreferences.getGeofence(it.requestId) }.firstOrNull { it.type == type.value }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun withTheLocationPermissionTheMapTabRegistersTheCityAndABookingsDetailItsMeetingPoint() {
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        workManagerOfThisApp()
+        loggedInWithBookings()
+        startMain(MainActivity.getCallingIntent(app, 3))
+        waitFor { registered(BraririoGeofenceType.WELCOME_CITY) != null }
+        assertEquals(app.getString(R.string.city_name), registered(BraririoGeofenceType.WELCOME_CITY)!!.name)
+
+        detailOf("Canal cruise", "A4101")
+        waitFor { registered(BraririoGeofenceType.ACTIVITY) != null }
+        assertEquals("Canal cruise", registered(BraririoGeofenceType.ACTIVITY)!!.name)
     }
 }
