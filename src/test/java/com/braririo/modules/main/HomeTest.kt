@@ -119,6 +119,7 @@ class HomeTest {
         // What to see lists its option's pages; a plain entry shows its page.
         menu.getChildAt(0).performClick()
         val whatToSee = Robolectric.buildActivity(WhatToSeeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle(3000) // what to see fills its lists after delayed posts
         waitFor { texts(whatToSee.window.decorView).containsAll(listOf("Museums", "home/prado")) }
         menu.getChildAt(1).performClick()
         val page = Robolectric.buildActivity(GuidePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.AppTestSupport.launchedBefore
 import com.braririo.modules.map_filter_pages.presentation.MapFilterPagesActivity
 import org.robolectric.shadows.ShadowDialog
 import android.os.SystemClock
@@ -85,13 +86,14 @@ class MapTabTest {
             }
         }.get()
 
+        launchedBefore()
         val splash = open(SplashActivity::class.java)
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         val main = open(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
         poll { main.supportFragmentManager.fragments.any { it is GuideFragment } }
-        main.findViewById<View>(R.id.imgMap).performClick()
+        main.findViewById<ViewGroup>(R.id.viewNavigationBottom).findViewById<View>(R.id.imgMap).performClick()
         var map: MapPagesAndActivitiesFragment? = null
-        poll { map = main.supportFragmentManager.fragments.filterIsInstance<MapPagesAndActivitiesFragment>().firstOrNull(); map?.view != null }
+        poll { map = main.supportFragmentManager.fragments.filterIsInstance<MapPagesAndActivitiesFragment>().firstOrNull(); map?.view?.isShown == true }
         val view = map!!.requireView()
         val mapView = view.findViewById<MapView>(R.id.viewContentMap)
         val name = view.findViewById<TextView>(R.id.tvActivityName)
