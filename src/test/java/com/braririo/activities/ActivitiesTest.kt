@@ -3,6 +3,7 @@ package com.braririo.activities
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
@@ -207,12 +208,18 @@ class ActivitiesTest {
         assertEquals(SplashActivity::class.java.name, shadowOf(unknown).nextStartedActivity.component!!.className)
     }
 
+    private fun bounds(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theHomeBadgeCountsTheCartWhoseWebViewOpensAtTheCheckoutAndFollowsTheBridgeAndAnEmptyCartShowsTheTooltip() {
         CartManager.setCart(CoreCartModel("c42", 2))
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val badge = main.findViewById<View>(R.id.containerCartToolbar)
         assertEquals("2", badge.findViewById<TextView>(R.id.tvTotalProductsCart).text.toString())
+        // The count shows whole, over the cart, inside the window.
+        val count = bounds(badge.findViewById(R.id.tvTotalProductsCart))
+        assertTrue(bounds(main.window.decorView).contains(count) && Rect.intersects(count, bounds(badge.findViewById(R.id.imgCart))))
 
         // The web screen opened with the cart (the help pages) shows the same badge, which opens the cart.
         navigator.navigateToDefaultWebCart(main, "Help", "https://www.travelguides.example/en/faq")
@@ -248,6 +255,8 @@ class ActivitiesTest {
         assertEquals(View.GONE, badge.findViewById<View>(R.id.tvTotalProductsCart).visibility)
         click(badge)
         assertTrue(texts(main.findViewById(R.id.tooltipRootView)).contains(main.getString(R.string.tooltip_empty_cart)))
+        val tip = main.findViewById<TextView>(R.id.tvTooltip)
+        assertTrue(bounds(main.window.decorView).contains(bounds(tip)) && tip.layout.height <= tip.height)
         assertTrue(shadowOf(main).nextStartedActivity?.component?.className != CartActivity::class.java.name)
     }
 
