@@ -197,6 +197,17 @@ class ActivitiesTest {
         assertEquals(2, details.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         val description = shadowOf(details.findViewById<android.webkit.WebView>(R.id.webViewDescription)).lastLoadDataWithBaseURL
         assertTrue(description.data.contains("<p>A boat trip through the old canals.</p>"))
+        // Each section shows its header; a tap on it opens the section and names it in the bar kept on top.
+        mapOf(R.id.expandableDescription to R.string.description, R.id.expandablePrices to R.string.prices,
+            R.id.expandableDetails to R.string.details, R.id.expandableCancellations to R.string.cancellations,
+            R.id.expandableComments to R.string.reviews).forEach { (id, title) ->
+            val section = details.findViewById<ViewGroup>(id)
+            assertEquals(listOf(details.getString(title)), texts(section))
+            assertTrue(section.getChildAt(0).height > 0)
+            click(section.getChildAt(0))
+            assertEquals(View.VISIBLE, section.getChildAt(1).visibility)
+            assertEquals(details.getString(title), details.findViewById<TextView>(R.id.tvSticky).text.toString())
+        }
 
         click(details.findViewById(R.id.imgWhiteShare))
         val share = shadowOf(details).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

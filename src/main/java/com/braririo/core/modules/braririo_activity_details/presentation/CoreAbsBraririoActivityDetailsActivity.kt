@@ -634,7 +634,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
 
             expandableCancellations.setOnClickListener(object : ExpandableView.HeaderListener {
                 override fun onClick(view: ExpandableView) {
-                    onClickExpandableDetails(view)
+                    onClickExpandableCancellations(view)
                 }
             })
             expandableCancellations.collapse()
@@ -643,6 +643,12 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
             hideWebView(expandableCancellations, webViewCancellations)
             separatorCancellations.visibility = View.GONE
         }
+    }
+
+    private fun onClickExpandableCancellations(view: ExpandableView) {
+        tvSticky.text = getString(R.string.cancellations)
+        nestedScrollUpToTop(expandableCancellations)
+        currentExpandableView = view
     }
 
     private fun initCommentsHtml() {
