@@ -28,6 +28,7 @@ import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,7 @@ class BookingsListTest {
         assertEquals(DevicePayActivity::class.java.name, pay.component!!.className)
         assertEquals(25.0, pay.getDoubleExtra("KEY_PRICE", 0.0), 0.0)
         click(rows.rowOf("Bike tour").findViewById(R.id.imgDelete))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(context.getString(R.string.layout_account_delete_booking_question)))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
         waitFor { tabRows(bookings).none { texts(it).contains("Bike tour") } }
         assertEquals(1, server.requests.count { it.startsWith("DELETE") && it.contains("bookings/activity/4103") })

@@ -2,6 +2,8 @@ package com.braririo.bookings
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.StandInServerRule
@@ -77,5 +79,8 @@ class ModifyCancelBookingTest {
         // Back on my bookings, the booking shows as the server now has it: cancelled.
         showAgain(bookings)
         waitFor { tabRows(bookings).rowOf("Canal cruise").findViewById<View>(R.id.containerBookingCancelled).visibility == View.VISIBLE }
+        // The word shows whole on its badge.
+        val cancelled = tabRows(bookings).rowOf("Canal cruise").findViewById<ViewGroup>(R.id.containerBookingCancelled).getChildAt(0) as TextView
+        assertTrue(cancelled.layout.height <= cancelled.height)
     }
 }
