@@ -24,6 +24,7 @@ import org.joda.time.LocalDate
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
@@ -228,13 +229,13 @@ class AccountTest {
         click(main.findViewById(R.id.containerPersonalData))
         val edit = next(main, EditProfileActivity::class.java)
         waitFor { edit.findViewById<EditText>(R.id.edtPhone).text.toString() == "600111222" }
-        click(edit.findViewById(R.id.edtPhone))
+        tap(edit.findViewById(R.id.edtPhone))
         val phone = ShadowDialog.getLatestDialog()
         phone.findViewById<EditText>(R.id.edtPhone).setText(" 611222333 ")
         click(phone.findViewById(R.id.ok_action))
         assertEquals("611222333", edit.findViewById<EditText>(R.id.edtPhone).text.toString())
 
-        click(edit.findViewById(R.id.edtBirth))
+        tap(edit.findViewById(R.id.edtBirth))
         val birth = ShadowDialog.getLatestDialog()
         val picker = birth.findViewById<DatePicker>(R.id.datePickerView)
         val tomorrow = LocalDate.now().plusDays(1)
@@ -399,6 +400,15 @@ class AccountTest {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
+    }
+
+    /** A finger's tap at the middle of [view], through its window: the first tap on a field. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        idle(400)
     }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
