@@ -68,8 +68,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   GET bookings?email=&token=&city=  the user's bookings in that city as the list shows them (status from
  *   payment, date, cancellation; changes and opinions applied; 401 for a wrong session);
  *   DELETE bookings/{activity|transfer}/{id}?email=&token=  deletes the user's unpaid booking.
- * - Checkout (StandInServerCheckout.kt): GET {lang}/cart?c=&p=, the cart's checkout, goes on to
- *   GET {lang}/booking/confirmed?c=&p= once the cart is paid; a paid cart's activities join the bookings.
+ * - Checkout (StandInServerCheckout.kt, web pages): GET cart (the session's cart) goes on to GET {lang}/cart?c=&p=,
+ *   the cart's page, which hands the app the cart with its total and pin (bridge mobileApp.setCartStr) and
+ *   goes on to GET {lang}/booking/confirmed?c=&p= once the cart is paid; a paid cart's activities join the bookings.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -100,7 +101,8 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     fun stop() = server.stop(0)
 
-    class Answer(val status: Int, val body: JsonElement?, val location: String? = null)
+    /** An answer: JSON [body], or a web [page] (HTML). */
+    class Answer(val status: Int, val body: JsonElement?, val location: String? = null, val page: String? = null)
 
     /** A request as the routes see it: the path without the host segment, query and form/body fields. */
     class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: String, val language: String, val host: String = "") {
@@ -129,8 +131,8 @@ class StandInServer private constructor(private val data: File, port: Int) {
         val answer = failWith?.let { Answer(it, JsonObject().apply { addProperty("error", "server fault $it") }) }
             ?: Answer(401, JsonObject().apply { addProperty("error", "invalid token") }).takeIf { refused }
             ?: route(exchange.requestMethod, uri.rawPath.trim('/').split('/').drop(1), uri, exchange)
-        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (answer.page ?: answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "${if (answer.page != null) "text/html" else "application/json"}; charset=utf-8")
         answer.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }

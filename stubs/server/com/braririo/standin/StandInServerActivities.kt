@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
+import java.util.Collections
 
 /**
  * The activities of a destination (activities.json): list, details, booking calendar, prices and the
@@ -32,8 +32,8 @@ internal fun StandInServer.activities(call: StandInServer.Call): StandInServer.A
     }
 }
 
-/** The items of each cart made, by cart id (activities and transfers). */
-internal val carts = ConcurrentHashMap<String, JsonArray>()
+/** The items of each cart made, by cart id (activities and transfers), in the order the carts were made. */
+internal val carts: MutableMap<String, JsonArray> = Collections.synchronizedMap(LinkedHashMap())
 
 private fun StandInServer.activityData(): List<JsonObject> = file("activities.json").asJsonArray.map { it.asJsonObject }
 

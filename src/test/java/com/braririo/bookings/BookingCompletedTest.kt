@@ -12,14 +12,17 @@ import com.braririo.bookings.BookingsTestSupport.bookingRows
 import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.rows
 import com.braririo.bookings.BookingsTestSupport.start
+import com.braririo.AppTestSupport.idle
 import com.braririo.core.app.commons.cart.CartManager
+import com.braririo.core.app.presentation.bridges.MobileAppBridge
+import com.braririo.core.modules.cart.data.CoreCartRepository
+import com.braririo.core.modules.cart.data.models.api.CoreAddItemCartRequestModel
 import com.braririo.core.app.data.models.CoreCartModel
 import com.braririo.core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.modules.bookings_details_completed.presentation.DetailsBookingCompletedActivity
 import com.braririo.modules.device_pay.presentation.DevicePayActivity
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.standin.pay
-import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -57,32 +60,29 @@ class BookingCompletedTest {
     }
 
     @Test
-    fun theCartsGooglePayOpensDevicePayAndItsCheckoutEndsInThePaidCartsBookings() {
+    fun theCartsPageGivesGooglePayItsTotalAndItsCheckoutEndsInThePaidCartsBookings() {
         loggedInWithBookings()
-        // A canal cruise for two tomorrow, added to a new cart of the server as the app's booking adds it.
-        val added = (URL("${server.url}api.travelguides.example/carts").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.use { it.write("""{"activityId": "101", "date": "${LocalDate.now().plusDays(1)}", "time": "10:00", "tickets": {"11": 2}}""".toByteArray()) }
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.get("cartId").asString
-        }
-        // The payment stand-ins never pay: the cart is paid on the server alone.
-        val pin = server.pay(added, "ana@example.com")!!
-        CartManager.setCart(CoreCartModel(added, 1).apply { cartPin = pin; totalPrice = 36.0 })
+        // A canal cruise for two tomorrow (2 x 18 €), added to a new cart of the server by the app's booking.
+        var added: CoreCartModel? = null
+        CoreCartRepository().addActivityCart(CoreAddItemCartRequestModel(101, 1, "${LocalDate.now().plusDays(1)}", "10:00", "EUR", mapOf(11 to 2))) { added = it.data }
+        waitFor { added != null }
 
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         click(main.findViewById(R.id.containerCartToolbar))
         val cart = start(shadowOf(main).nextStartedActivity)
         val web = cart.findViewById<CoreDefaultWebView>(R.id.cartWebView)
         waitFor { shadowOf(web).lastLoadedUrl != null }
+        // The web view's part: the checkout page that the cart's URL leads to hands the app its cart.
+        val page = load(web, shadowOf(web).lastLoadedUrl)
 
         click(cart.findViewById(R.id.btnTestGooglePay))
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(DevicePayActivity::class.java.name, pay.component!!.className)
         assertEquals(36.0, pay.getDoubleExtra("KEY_PRICE", 0.0), 0.0)
 
-        // The web view follows the checkout of the paid cart to the page the server sends it on to.
-        val reached = (URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection).run { responseCode; url.toString() }
-        web.webClient.onPageStarted(web, reached, null)
+        // The payment stand-ins never pay: the cart is paid on the server alone; its page then goes on to the confirmation.
+        server.pay(added!!.cartId, "ana@example.com")
+        load(web, page)
         assertTrue(cart.isFinishing)
         val completed = start(shadowOf(cart).nextStartedActivity)
         waitFor { rows(completed.findViewById<RecyclerView>(R.id.recyclerBookings)).isNotEmpty() }
@@ -93,5 +93,19 @@ class BookingCompletedTest {
 
         // My bookings show what the server now says: the purchase beside the canal cruise of March.
         assertEquals(2, bookingRows().second.count { texts(it).contains("Canal cruise") })
+    }
+
+    /**
+     * What the web view does with [url]: it follows the server to the page, starts it and runs its
+     * script's calls of the app's bridge (no script runs under Robolectric). The page's address.
+     */
+    private fun load(web: CoreDefaultWebView, url: String): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        val html = connection.inputStream.reader().readText()
+        web.webClient.onPageStarted(web, connection.url.toString(), null)
+        val bridge = shadowOf(web).getJavascriptInterface(MobileAppBridge.BRIDGE_NAME) as MobileAppBridge
+        Regex("""mobileApp\.setCartStr\(JSON\.stringify\((.*?)\)\)""").findAll(html).forEach { bridge.setCartStr(it.groupValues[1]) }
+        idle(200)
+        return connection.url.toString()
     }
 }
