@@ -34,8 +34,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   password (a new session token each time); else {errors: [..]} (the API's own wording).
  * - POST user/recover  JSON {email}: {user: {email, name, surname}, messages: [..]} for a known
  *   email; else {errors: [..]}.
- * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
- *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin, its
+ *   last change applied, texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
  * - POST push-tokens?email=, DELETE push-tokens/{token}: push tokens (StandInServerPush.kt).
  * - GET {guide host}/{city}: the city guide kept offline, in the host's language (StandInServerPush.kt).
  * - GET activities?url=&lang=&currency=&sort=&page=  the destination's activities (activities.json) with filter options.
@@ -44,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST activities/availability  JSON {tags, lang, dateIn, dateFin}: the URLs (no end slash) of the
  *   destination's activities with a bookable day between the dates.
  * - GET activities/{id}/html?lang=  the HTML parts of its details page.
- * - GET activities/{id}/calendar  its bookable days from today (with times and places).
+ * - GET activities/{id}/calendar  its bookable days from today (with times and places; and each day's times by date).
  * - GET activities/{id}/prices?date=&time=&currency=  its prices that day; an unbookable day is 422 {errors}.
  * - POST carts, POST carts/{cartId}/items  JSON booking: the cart with its items; unknown cart 404, unbookable 422.
  * - GET transfers/activity/{slug}  the transfer activity of the city with that slug (transfers.json).
@@ -189,7 +189,9 @@ class StandInServer private constructor(private val data: File, port: Int) {
     private fun booking(id: Long?, pin: Long?, language: String): Answer {
         val booking = (file("bookings.json").asJsonArray.map { it.asJsonObject } + madeBookings.toList())
             .firstOrNull { it.get("id").asLong == id && it.get("pin").asLong == pin } ?: return notFound()
-        return Answer(200, localized(booking, language))
+        // Its last change (date, time, contact) stands in place of what was booked.
+        val change = bookingChanges.lastOrNull { it.first == "modify" && it.second.get("id")?.asLong == id }?.second
+        return Answer(200, localized(booking.deepCopy().apply { change?.entrySet()?.filter { it.value.isJsonPrimitive }?.forEach { (key, value) -> add(key, value) } }, language))
     }
 
     internal fun user(email: String?): JsonObject? =

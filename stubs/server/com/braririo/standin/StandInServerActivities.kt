@@ -94,7 +94,7 @@ private fun StandInServer.availability(call: StandInServer.Call): StandInServer.
     return StandInServer.Answer(200, JsonArray().apply { available.forEach { add(it.get("url").asString.trimEnd('/')) } })
 }
 
-/** The bookable days from today on, each with the activity's times and places. */
+/** The bookable days from today on, each with the activity's times and places (schedule, and dates). */
 private fun calendar(activity: JsonObject): JsonElement {
     val calendar = activity.getAsJsonObject("calendar")
     return JsonObject().apply {
@@ -109,6 +109,8 @@ private fun calendar(activity: JsonObject): JsonElement {
                 })
             }
         })
+        // The same days as the modify calendar of a booking reads them: each day's times by date.
+        add("dates", JsonObject().apply { days(activity).forEach { add(it.toString(), calendar.getAsJsonArray("times")) } })
     }
 }
 

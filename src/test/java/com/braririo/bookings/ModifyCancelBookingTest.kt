@@ -2,6 +2,8 @@ package com.braririo.bookings
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.StandInServerRule
@@ -20,6 +22,7 @@ import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingA
 import com.braririo.core.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
 import com.braririo.core.modules.modify_booking.presentation.CoreModifyBookingActivity
 import com.braririo.standin.bookingChanges
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Managing an activity booking from its detail: change it (confirmed, then sent) or cancel it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +53,16 @@ class ModifyCancelBookingTest {
 
         click(detail.findViewById(R.id.imgEdit))
         waitFor { shadowOf(detail).peekNextStartedActivity() != null }
-        // The calendar of the booking's activity (210) offers the days to change to.
-        assertTrue(server.requests.any { it.contains("activities/210/calendar") })
+        // The calendar of the booking's activity (the canal cruise, 101) offers the days to change to.
+        assertTrue(server.requests.any { it.contains("activities/101/calendar") })
         val modify = next(detail) as CoreModifyBookingActivity
         // Nothing changed: nothing to confirm.
         click(modify.findViewById(R.id.btnSaveChanges))
         assertNull(shadowOf(modify).nextStartedActivity)
+        assertEquals("Nothing has been changed.", ShadowToast.getTextOfLatestToast())
+        // Another day (tomorrow, a day of the cruise) and another name.
+        val tomorrow = LocalDate.now().plusDays(1)
+        click(dayOf(modify.findViewById(R.id.calendarView), tomorrow))
         modify.findViewById<EditText>(R.id.edtName).setText("Ana Maria")
         click(modify.findViewById(R.id.btnSaveChanges))
         val confirm = next(modify) as ConfirmBookingChangesActivity
@@ -64,10 +72,16 @@ class ModifyCancelBookingTest {
         waitFor { confirm.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
         val (kind, change) = server.bookingChanges.single()
-        assertEquals(listOf("modify", "4101", "Ana Maria"), listOf(kind, change.get("id").asString, change.get("name").asString))
+        assertEquals(listOf("modify", "4101", "Ana Maria", tomorrow.toString()), listOf(kind, change.get("id").asString, change.get("name").asString, change.get("date").asString))
+        // The result closes the change and reaches the detail, which shows the new day as the server now has it.
+        returned(confirm, modify)
+        returned(modify, detail)
+        waitFor { texts(detail.window.decorView).containsAll(listOf("${tomorrow.dayOfMonth}", "${tomorrow.monthOfYear().asText} ${tomorrow.year}")) }
 
-        click(modify.findViewById(R.id.btnCancelBooking))
-        val cancel = next(modify) as CoreCancelBookingActivity
+        click(detail.findViewById(R.id.imgEdit))
+        val manage = next(detail)
+        click(manage.findViewById(R.id.btnCancelBooking))
+        val cancel = next(manage) as CoreCancelBookingActivity
         click(cancel.findViewById(R.id.btnCancelBooking))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept))
         waitFor { cancel.isFinishing }
@@ -78,4 +92,15 @@ class ModifyCancelBookingTest {
         showAgain(bookings)
         waitFor { tabRows(bookings).rowOf("Canal cruise").findViewById<View>(R.id.containerBookingCancelled).visibility == View.VISIBLE }
     }
+
+    /** [child]'s result reaches [parent], which started it. */
+    private fun returned(child: Activity, parent: Activity) =
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+
+    /** The cell of [day] in the calendar's months. */
+    private fun dayOf(calendar: View, day: LocalDate): View = views(calendar).first { month ->
+        month.findViewById<TextView>(R.id.tv_month_name)?.text == day.monthOfYear().asText && month.findViewById<TextView>(R.id.tvYear)?.text == "${day.year}"
+    }.let { month -> views(month.findViewById(R.id.month_view)).first { (it as? TextView)?.text == "${day.dayOfMonth}" }.parent as View }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

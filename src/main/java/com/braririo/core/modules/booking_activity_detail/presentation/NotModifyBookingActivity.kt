@@ -27,7 +27,7 @@ class NotModifyBookingActivity : DefaultActivity() {
 
         binding.layoutToolbar.tvToolbarTitle.setText(R.string.booking_details)
         binding.layoutToolbar.iconToolbar.setOnClickListener { onBackPressed() }
-        binding.tvNotModifiableText.text = booking.notModifiableText ?: getString(R.string.booking_not_modify)
+        binding.tvNotModifiableText.text = booking.notModifiableText ?: getString(R.string.booking_cannot_be_changed)
         binding.btnCancelBooking.setOnClickListener {
             CoreManager.navigator.navigateCancelBooking(this, booking)
         }

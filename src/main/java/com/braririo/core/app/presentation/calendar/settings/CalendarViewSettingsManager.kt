@@ -75,8 +75,8 @@ data class CalendarViewSettingsManager(
     val textBackgroundColorInactiveDay: Int = -1,
     val textBackgroundColorActiveDay: Int = -1
 ) {
-    /** First selectable day. */
-    val effectiveFirstDay: Long get() = firstSet(minDate, firstDayMillis, minMonth)
+    /** First selectable day (of minMonth and maxMonth, the earlier one: a booking's day and today). */
+    val effectiveFirstDay: Long get() = firstSet(minDate, firstDayMillis, listOf(minMonth, maxMonth).filter { it != -1L }.minOrNull() ?: -1L)
 
     /** Last selectable day. */
     val effectiveLastDay: Long get() = firstSet(maxDate, lastDayMillis, maxOf(maxMonth, minSelectedDate))
