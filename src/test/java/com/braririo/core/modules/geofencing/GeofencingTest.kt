@@ -13,6 +13,7 @@ import com.braririo.core.app.CoreManager
 import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceModel
 import com.braririo.core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.core.modules.geofencing.presentation.CoreAbsGeofenceTransitionsJobIntentServiceImpl
+import com.braririo.core.modules.geofencing.presentation.GeofenceBroadcastReceiver
 import com.braririo.core.modules.geofencing.presentation.GeofenceTransitionsJobIntentService
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -60,10 +61,12 @@ class GeofencingTest {
     ).also { CoreManager.sharedPreferences.saveGeofence(it) }
 
     /** The transition intent the location service sends, handled by the app's job service. */
-    private fun transition(geofence: BraririoGeofenceModel, transition: Int) {
-        val intent = Intent()
-            .putExtra("com.google.android.gms.location.EXTRA_TRANSITION", transition)
-            .putStringArrayListExtra("com.google.android.gms.location.EXTRA_REQUEST_IDS", arrayListOf(geofence.id))
+    private fun transition(geofence: BraririoGeofenceModel, transition: Int) = handle(Intent()
+        .putExtra("com.google.android.gms.location.EXTRA_TRANSITION", transition)
+        .putStringArrayListExtra("com.google.android.gms.location.EXTRA_REQUEST_IDS", arrayListOf(geofence.id)))
+
+    /** The app's job service handles [intent], as the system hands it the work. */
+    private fun handle(intent: Intent) {
         val service = Robolectric.buildService(GeofenceTransitionsJobIntentService::class.java).create().get()
         CoreAbsGeofenceTransitionsJobIntentServiceImpl::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, intent)
@@ -158,7 +161,7 @@ class GeofencingTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun withTheLocationPermissionTheMapTabRegistersTheCityAndABookingsDetailItsMeetingPoint() {
+    fun withTheLocationPermissionTheMapTabRegistersTheCityAndABookingsDetailItsMeetingPointAndEnteringEachNotifies() {
         shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         workManagerOfThisApp()
         loggedInWithBookings()
@@ -169,5 +172,19 @@ class GeofencingTest {
         detailOf("Canal cruise", "A4101")
         waitFor { registered(BraririoGeofenceType.ACTIVITY) != null }
         assertEquals("Canal cruise", registered(BraririoGeofenceType.ACTIVITY)!!.name)
+
+        // Entering each, the location service sends the intent its geofence was registered with (the
+        // transition filled in) to the app's receiver; the job it hands the transition to posts its notification.
+        mapOf(BraririoGeofenceType.WELCOME_CITY to app.getString(R.string.notification_welcome_city_title, app.getString(R.string.city_name)),
+            BraririoGeofenceType.ACTIVITY to app.getString(R.string.notification_title_ticket_activity_geofence, "Canal cruise")).forEach { (type, title) ->
+            val id = registered(type)!!.id
+            GeofencingClient.added().last { added -> added.request.geofences.any { it.requestId == id } }.pendingIntent.send(app, 0, Intent()
+                .putExtra("com.google.android.gms.location.EXTRA_TRANSITION", Geofence.GEOFENCE_TRANSITION_ENTER)
+                .putStringArrayListExtra("com.google.android.gms.location.EXTRA_REQUEST_IDS", arrayListOf(id)))
+            val received = shadowOf(app as Application).broadcastIntents.last()
+            assertEquals(GeofenceBroadcastReceiver::class.java.name, received.component!!.className)
+            handle(received)
+            assertEquals(listOf(title), posted.map(::title))
+        }
     }
 }

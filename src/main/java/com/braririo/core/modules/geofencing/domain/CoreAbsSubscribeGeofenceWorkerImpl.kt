@@ -63,10 +63,11 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
 
                     val intent = buildGeofencingReceiver()
 
-                    // FLAG_ONE_SHOT lets this PendingIntent fire only once.
+                    // Each geofence gets its own PendingIntent (its id as request code), which
+                    // FLAG_ONE_SHOT lets fire once: for that geofence's first transition.
                     val pendingIntent = PendingIntent.getBroadcast(
                         context,
-                        0,
+                        buildGeofenceId().hashCode(),
                         intent,
                         PendingIntent.FLAG_ONE_SHOT
                     )
