@@ -234,6 +234,10 @@ class AccountTest {
         click(phone.findViewById(R.id.ok_action))
         assertEquals("611222333", edit.findViewById<EditText>(R.id.edtPhone).text.toString())
 
+        // OK on the picker as it opens keeps the saved date.
+        click(edit.findViewById(R.id.edtBirth))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+        assertEquals("1990-04-12", edit.findViewById<EditText>(R.id.edtBirth).text.toString())
         click(edit.findViewById(R.id.edtBirth))
         val birth = ShadowDialog.getLatestDialog()
         val picker = birth.findViewById<DatePicker>(R.id.datePickerView)
@@ -241,7 +245,7 @@ class AccountTest {
         picker.updateDate(tomorrow.year, tomorrow.monthOfYear - 1, tomorrow.dayOfMonth)
         click(birth.findViewById(R.id.btnOk))
         assertEquals(context.getString(R.string.invalid_date), ShadowToast.getTextOfLatestToast())
-        assertEquals(LocalDate.now().toString(), edit.findViewById<EditText>(R.id.edtBirth).text.toString())
+        assertEquals("1990-04-12", edit.findViewById<EditText>(R.id.edtBirth).text.toString())
         click(edit.findViewById(R.id.edtBirth))
         ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.datePickerView).updateDate(1991, 4, 20)
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))

@@ -25,9 +25,10 @@ class BirthDateSelectorDialog(context: Context,
     private val btnOk: MaterialButton by lazy { R.id.btnOk.of(view) }
     private val btnCancel: MaterialButton by lazy { R.id.btnCancel.of(view) }
     /**
-     * Changed only by the picker listener, and only with dates that pass isValidDateSelected.
+     * The date the picker opens at (the given one, else 18 years before today), so OK keeps it
+     * unmoved; then changed only by the picker listener, with dates that pass isValidDateSelected.
      */
-    private var dateSelected: LocalDate = LocalDate.now()
+    private var dateSelected: LocalDate = date ?: LocalDate.now().minusYears(18)
 
     override fun contentView(): Int = R.layout.dialog_select_birth_date
 
