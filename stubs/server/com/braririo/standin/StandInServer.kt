@@ -34,8 +34,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   password (a new session token each time); else {errors: [..]} (the API's own wording).
  * - POST user/recover  JSON {email}: {user: {email, name, surname}, messages: [..]} for a known
  *   email; else {errors: [..]}.
- * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin,
- *   texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
+ * - GET bookings/activities/{id}?pin=  the activity booking of bookings.json with that id and pin, its
+ *   last change applied, texts in the request's language (query lang/language, else Accept-Language, else "en"); else 404.
  * - POST push-tokens?email=, DELETE push-tokens/{token}: push tokens (StandInServerPush.kt).
  * - GET {guide host}/{city}: the city guide kept offline, in the host's language (StandInServerPush.kt).
  * - GET activities?url=&lang=&currency=&sort=&page=  the destination's activities (activities.json) with filter options.
@@ -44,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * - POST activities/availability  JSON {tags, lang, dateIn, dateFin}: the URLs (no end slash) of the
  *   destination's activities with a bookable day between the dates.
  * - GET activities/{id}/html?lang=  the HTML parts of its details page.
- * - GET activities/{id}/calendar  its bookable days from today (with times and places).
+ * - GET activities/{id}/calendar  its bookable days from today (with times and places; and each day's times by date).
  * - GET activities/{id}/prices?date=&time=&currency=  its prices that day; an unbookable day is 422 {errors}.
  * - POST carts, POST carts/{cartId}/items  JSON booking: the cart with its items; unknown cart 404, unbookable 422.
  * - GET transfers/activity/{slug}  the transfer activity of the city with that slug (transfers.json).
@@ -68,8 +68,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  *   GET bookings?email=&token=&city=  the user's bookings in that city as the list shows them (status from
  *   payment, date, cancellation; changes and opinions applied; 401 for a wrong session);
  *   DELETE bookings/{activity|transfer}/{id}?email=&token=  deletes the user's unpaid booking.
- * - Checkout (StandInServerCheckout.kt): GET {lang}/cart?c=&p=, the cart's checkout, goes on to
- *   GET {lang}/booking/confirmed?c=&p= once the cart is paid; a paid cart's activities join the bookings.
+ * - Checkout (StandInServerCheckout.kt, web pages): GET cart (the session's cart) goes on to GET {lang}/cart?c=&p=,
+ *   the cart's page, which hands the app the cart with its total and pin (bridge mobileApp.setCartStr) and
+ *   goes on to GET {lang}/booking/confirmed?c=&p= once the cart is paid; a paid cart's activities join the bookings.
  * Anything else answers 404. [failWith] makes every call answer that status (a server fault).
  */
 class StandInServer private constructor(private val data: File, port: Int) {
@@ -100,7 +101,8 @@ class StandInServer private constructor(private val data: File, port: Int) {
 
     fun stop() = server.stop(0)
 
-    class Answer(val status: Int, val body: JsonElement?, val location: String? = null)
+    /** An answer: JSON [body], or a web [page] (HTML). */
+    class Answer(val status: Int, val body: JsonElement?, val location: String? = null, val page: String? = null)
 
     /** A request as the routes see it: the path without the host segment, query and form/body fields. */
     class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: String, val language: String, val host: String = "") {
@@ -129,8 +131,8 @@ class StandInServer private constructor(private val data: File, port: Int) {
         val answer = failWith?.let { Answer(it, JsonObject().apply { addProperty("error", "server fault $it") }) }
             ?: Answer(401, JsonObject().apply { addProperty("error", "invalid token") }).takeIf { refused }
             ?: route(exchange.requestMethod, uri.rawPath.trim('/').split('/').drop(1), uri, exchange)
-        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (answer.page ?: answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "${if (answer.page != null) "text/html" else "application/json"}; charset=utf-8")
         answer.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
@@ -187,7 +189,9 @@ class StandInServer private constructor(private val data: File, port: Int) {
     private fun booking(id: Long?, pin: Long?, language: String): Answer {
         val booking = (file("bookings.json").asJsonArray.map { it.asJsonObject } + madeBookings.toList())
             .firstOrNull { it.get("id").asLong == id && it.get("pin").asLong == pin } ?: return notFound()
-        return Answer(200, localized(booking, language))
+        // Its last change (date, time, contact) stands in place of what was booked.
+        val change = bookingChanges.lastOrNull { it.first == "modify" && it.second.get("id")?.asLong == id }?.second
+        return Answer(200, localized(booking.deepCopy().apply { change?.entrySet()?.filter { it.value.isJsonPrimitive }?.forEach { (key, value) -> add(key, value) } }, language))
     }
 
     internal fun user(email: String?): JsonObject? =
