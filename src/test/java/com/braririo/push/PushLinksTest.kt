@@ -19,6 +19,7 @@ import com.braririo.AppTestSupport.click
 import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.context
 import com.braririo.AppTestSupport.launchedBefore
+import com.braririo.AppTestSupport.startFirebase
 import com.braririo.AppTestSupport.startMain
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
@@ -230,6 +231,21 @@ class PushLinksTest {
         click(options.getChildAt(1))
         val finalPage = Robolectric.buildActivity(FinalPageActivity::class.java, started(page)).setup().get()
         waitFor { texts(finalPage.window.decorView).contains("The Albert Cuyp market and its cafés.") }
+    }
+
+    @Test
+    fun aGuidePageThatAPushMessageLinksShowsItsText() {
+        launchedBefore()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(600)
+        startFirebase()
+        Robolectric.buildService(PushService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("guides@fcm.googleapis.com").addData("title", "Hungry?").addData("body", "Where to eat tonight")
+                .addData("url", "https://www.city-guide-b.example/where-to-eat").build()
+        )
+        val tap = shadowOf(shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single().contentIntent).savedIntent
+        val page = Robolectric.buildActivity(GuidePageFromSearchActivity::class.java, open(tap.data.toString())).setup().get()
+        waitFor { texts(page.window.decorView).contains("Herring stalls, brown cafés and Indonesian rice tables.") }
     }
 
     @Test
