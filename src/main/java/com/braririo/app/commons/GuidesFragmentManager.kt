@@ -20,10 +20,6 @@ class GuidesFragmentManager {
         const val VIEW_PAGER_MAP_POSITION = 3
         const val VIEW_PAGER_MY_PROFILE_POSITION = 4
 
-        /**
-         * This must stay declared above tutorialFragments, because buildTutorialFragments reads it
-         * during the same companion initialisation and would otherwise see false.
-         */
         val hasTransfers = R.bool.has_transfers.boolean()
 
         private val whatToSeeValues = listOf(
@@ -41,10 +37,10 @@ class GuidesFragmentManager {
         )
 
         /**
-         * This is built once, on first access to the companion, so Kosmo.context() must already be
-         * usable and the same fragment instances are reused.
+         * New fragment instances on each access (Kosmo.context() must be usable): a fragment shows
+         * in one pager only, and the home's tutorial and TutorialActivity each show the pages.
          */
-        val tutorialFragments: List<CoreBaseFragment> = buildTutorialFragments()
+        val tutorialFragments: List<CoreBaseFragment> get() = buildTutorialFragments()
 
         // True when the value contains any of the known "what to see" slugs, ignoring case
         fun isWhatToSee(value: String): Boolean {

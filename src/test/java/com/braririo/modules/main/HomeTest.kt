@@ -38,6 +38,7 @@ import com.braririo.modules.braririo_activities.presentation.BraririoActivitiesF
 import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.transfers.presentation.TransfersFragment
+import com.braririo.modules.tutorial.presentation.TutorialActivity
 import com.braririo.modules.map_activities.presentation.MapPagesAndActivitiesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -106,6 +107,17 @@ class HomeTest {
         val second = startMain(MainActivity.getCallingIntent(context))
         assertEquals(View.GONE, second.findViewById<View>(R.id.containerTutorial).visibility)
         assertTrue(shown(second) is GuideFragment)
+    }
+
+    @Test
+    fun howItWorksAfterTheFirstLaunchsTutorialShowsItsPages() {
+        val main = startMain(MainActivity.getCallingIntent(context))
+        click(main.findViewById(R.id.btnSkipTutorial))
+        click(main.findViewById<ViewGroup>(R.id.viewNavigationBottom).findViewById(R.id.imgMyAccount))
+        click(main.findViewById(R.id.containerHowWorks))
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle(400)
+        assertTrue(texts(tutorial.window.decorView).contains(context.getString(R.string.tutorial_title_page_1, context.getString(R.string.city_name))))
     }
 
     @Test

@@ -59,7 +59,7 @@ class TutorialActivity : DefaultActivity() {
         startIn: KClass<T>,
         showAgain: Boolean = false
     ) {
-        // The pager shows the shared tutorial fragments, and the dots layout supplies the skip and
+        // The pager shows its own tutorial fragments, and the dots layout supplies the skip and
         // finish buttons.
         viewPagerMain.withFragments(GuidesFragmentManager.tutorialFragments)
             .withScroll()
