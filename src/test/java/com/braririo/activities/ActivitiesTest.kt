@@ -304,6 +304,28 @@ class ActivitiesTest {
         context.getDrawable(R.drawable.ic_favourite_on_pink_filled)!!.constantState
 
     @Test
+    @Config(qualifiers = "w411dp-h820dp-xhdpi")
+    fun heartsOnTheListStayWhenATabSwitchReloadsItAndATapOnOneTakesItOff() {
+        val main = startMain(MainActivity.getCallingIntent(context, 1, false))
+        val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
+        waitFor { names(list).size >= 2 }
+        click(list.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
+        click(list.getChildAt(1).findViewById(R.id.imgFavoriteBraririoActivity))
+        waitFor { favouriteIds() == setOf(101, 103) }
+
+        // To the guide and back: the list is loaded again, with the saved hearts.
+        val tabs = main.findViewById<ViewGroup>(R.id.viewNavigationBottom)
+        click(tabs.findViewById(R.id.imgGuide))
+        click(tabs.findViewById(R.id.imgActivities))
+        waitFor { server.requests.count { it.contains("/activities?") } == 2 }
+        idle(100)
+        waitFor { list.isShown && names(list).take(2) == listOf("Canal cruise", "Bike tour") }
+        assertEquals(listOf(true, true), (0..1).map { isHearted(list.getChildAt(it)) })
+        click(list.getChildAt(1).findViewById(R.id.imgFavoriteBraririoActivity))
+        waitFor { favouriteIds() == setOf(101) }
+    }
+
+    @Test
     fun favouritesToggledOnTheListAreSavedListedInTheAccountFollowTheDetailsAndTheEmptyListLeadsToTheActivities() {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
