@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.core.R
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.analytics.Params
 import com.braririo.core.app.commons.coreCurrencyUtils
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.domain.models.Status
@@ -25,8 +27,8 @@ import com.braririo.kosmo.on
 import com.braririo.kosmo.visibilityBy
 
 /**
- * The transfers page of the city: its details, promoted routes and FAQs, a favourite toggle and
- * the button that starts the booking flow. The transfer activity is either given by the host
+ * The transfers page of the city: its details, promoted routes and FAQs, a favourite toggle, its
+ * share and the button that starts the booking flow. The transfer activity is either given by the host
  * ([transferActivity]) or loaded through [initActivity].
  */
 abstract class CoreAbsTransfersFragment : CoreBaseFragment() {
@@ -72,6 +74,12 @@ abstract class CoreAbsTransfersFragment : CoreBaseFragment() {
             transferActivity?.let { navigateBookTransferProcess(it) }
         }
         view.on<View>(R.id.imgFavourite).setOnClickListener { toggleFavourite() }
+        view.on<View>(R.id.imgWhiteShare).setOnClickListener {
+            transferActivity?.let {
+                CoreManager.analytics.logShare(it.urlAbsolute, Params.Share.ContentType.ACTIVITY)
+                CoreManager.navigator.shareUrl(requireContext(), it.urlAbsolute, it.name)
+            }
+        }
 
         observeViewModels()
 
