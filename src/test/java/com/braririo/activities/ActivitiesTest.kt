@@ -102,7 +102,7 @@ class ActivitiesTest {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
-        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         assertTrue(server.requests.any { it.contains("/activities?") && it.contains("url=amsterdam") })
 
         // 57 m north of Canal cruise (52.378, 4.900).
@@ -115,7 +115,7 @@ class ActivitiesTest {
         val order = tab.findViewById<ListView>(R.id.listItemOrder)
         val position = (0 until order.count).first { order.adapter.getItem(it) == main.getString(R.string.best_reviewed) }
         order.performItemClick(order.adapter.getView(position, null, order), position, position.toLong())
-        awaitNames(list, listOf("Museum pass", "Canal cruise", "Bike tour"))
+        awaitNames(list, listOf("Museum pass", "Canal cruise", "Airport and port transfers", "Bike tour"))
 
         click(tab.findViewById(R.id.containerFilters))
         val filters = ShadowDialog.getLatestDialog()
@@ -149,7 +149,7 @@ class ActivitiesTest {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
-        val all = listOf("Canal cruise", "Bike tour", "Museum pass")
+        val all = listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers")
         awaitNames(list, all)
 
         click(tab.findViewById(R.id.containerFilters))
@@ -158,14 +158,14 @@ class ActivitiesTest {
         awaitNames(list, all)
         assertTrue(tab.findViewById<View>(R.id.tvNumberFilters).visibility != View.VISIBLE)
 
-        // The highest price pin dragged to the lowest price (£15.50).
+        // The highest price pin dragged to the lowest price (£8, the transfers').
         click(tab.findViewById(R.id.containerFilters))
         val price = filters.findViewById<RangeBar>(R.id.rangePrice)
         waitFor { price.width > 0 }
         drag(price, price.width - 1f, 0f)
-        assertEquals("15.50 £", filters.findViewById<TextView>(R.id.tvMaxPrice).text.toString())
+        assertEquals("8 £", filters.findViewById<TextView>(R.id.tvMaxPrice).text.toString())
         click(filters.findViewById(R.id.btnSeeActivities))
-        awaitNames(list, listOf("Canal cruise"))
+        awaitNames(list, listOf("Airport and port transfers"))
         assertEquals("1", tab.findViewById<TextView>(R.id.tvNumberFilters).text.toString())
 
         click(tab.findViewById(R.id.containerFilters))
@@ -255,7 +255,7 @@ class ActivitiesTest {
     private fun calendarOf(row: Int): BookingProcessCalendarActivity {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
-        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         click(list.getChildAt(row))
         val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitFor { texts(details.window.decorView).contains(names(list)[row]) }
@@ -330,7 +330,7 @@ class ActivitiesTest {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
-        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         click(list.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
         val root = tab.findViewById<ViewGroup>(R.id.rootView)
         assertTrue((0 until root.childCount).any { root.getChildAt(it) is InfoFavouriteView })

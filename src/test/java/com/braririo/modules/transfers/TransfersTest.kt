@@ -1,8 +1,10 @@
 package com.braririo.modules.transfers
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.StandInServerRule
@@ -23,6 +25,7 @@ import com.braririo.core.modules.transfers.presentation.CoreAbsTransfersFragment
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.modules.transfers.presentation.TransferState
+import com.braririo.modules.favourites.presentation.FavouritesActivity
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
 import org.junit.Assert.assertEquals
@@ -86,6 +89,46 @@ class TransfersTest {
         val started = shadowOf(main).nextStartedActivity
         val screen = Robolectric.buildActivity(TransfersActivity::class.java, started).setup().get()
         waitFor { texts(screen.window.decorView).containsAll(listOf("Transfers in the city", "What if my flight is late?")) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTransferRowOfTheActivitiesIsHeartedAsOnItsTabAndInFavouritesOpensItsScreenWhichSharesAndBooksIt() {
+        // The city's activities hold its transfer service: its row's heart saves it, a tap opens its screen.
+        val main = startMain(MainActivity.getCallingIntent(context, 1, false))
+        val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
+        waitFor { list.adapter!!.itemCount == 4 }
+        list.scrollToPosition(3)
+        fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).contains("Airport and port transfers") }
+        waitFor { row() != null }
+        click(row()!!.findViewById(R.id.imgFavoriteBraririoActivity))
+        waitFor { favouriteSlugs().size == 1 }
+        click(row()!!)
+        assertEquals(TransfersActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // The Transfers tab shows it saved; Account, Favourites lists it, and a tap opens its screen.
+        val tabs = main.findViewById<ViewGroup>(R.id.viewNavigationBottom)
+        click(tabs.findViewById(R.id.imgTransfer))
+        val tab = shown(main).requireView()
+        waitFor { texts(tab).contains("Transfers in the city") }
+        assertEquals(context.getDrawable(R.drawable.ic_favourite_on)!!.constantState,
+            tab.findViewById<ImageView>(R.id.imgFavourite).drawable.constantState)
+        click(tabs.findViewById(R.id.imgMyAccount))
+        click(shown(main).requireView().findViewById(R.id.containerFavourites))
+        val favourites = Robolectric.buildActivity(FavouritesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val saved = favourites.findViewById<RecyclerView>(R.id.recyclerFavourites)
+        waitFor { texts(saved).contains("Airport and port transfers") }
+        click(saved.getChildAt(0))
+        val screen = Robolectric.buildActivity(TransfersActivity::class.java, shadowOf(favourites).nextStartedActivity).setup().get()
+        waitFor { texts(screen.window.decorView).contains("Transfers in the city") }
+
+        // Its share sends the transfer's address and name; Book starts the transfer booking.
+        click(screen.findViewById(R.id.imgWhiteShare))
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(favouriteSlugs().single(), "Airport and port transfers"),
+            listOf(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_SUBJECT)))
+        click(screen.findViewById(R.id.tvBookTransfer))
+        assertEquals(BookTransferFlowActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
