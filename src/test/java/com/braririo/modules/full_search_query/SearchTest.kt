@@ -55,7 +55,7 @@ class SearchTest {
         online()
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
-        waitFor { list.adapter?.itemCount == 3 }
+        waitFor { list.adapter?.itemCount == 4 }
 
         val screen = Robolectric.buildActivity(FullSearchQueryActivity::class.java,
             FullSearchQueryActivity.getCallingIntent(context, "", SearchResponse())).setup().get()
