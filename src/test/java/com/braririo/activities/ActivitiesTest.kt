@@ -103,7 +103,7 @@ class ActivitiesTest {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
-        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         assertTrue(server.requests.any { it.contains("/activities?") && it.contains("url=amsterdam") })
 
         // 57 m north of Canal cruise (52.378, 4.900).
@@ -116,7 +116,7 @@ class ActivitiesTest {
         val order = tab.findViewById<ListView>(R.id.listItemOrder)
         val position = (0 until order.count).first { order.adapter.getItem(it) == main.getString(R.string.best_reviewed) }
         order.performItemClick(order.adapter.getView(position, null, order), position, position.toLong())
-        awaitNames(list, listOf("Museum pass", "Canal cruise", "Bike tour"))
+        awaitNames(list, listOf("Museum pass", "Canal cruise", "Airport and port transfers", "Bike tour"))
 
         click(tab.findViewById(R.id.containerFilters))
         val filters = ShadowDialog.getLatestDialog()
@@ -150,7 +150,7 @@ class ActivitiesTest {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
-        val all = listOf("Canal cruise", "Bike tour", "Museum pass")
+        val all = listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers")
         awaitNames(list, all)
 
         click(tab.findViewById(R.id.containerFilters))
@@ -159,14 +159,14 @@ class ActivitiesTest {
         awaitNames(list, all)
         assertTrue(tab.findViewById<View>(R.id.tvNumberFilters).visibility != View.VISIBLE)
 
-        // The highest price pin dragged to the lowest price (£15.50).
+        // The highest price pin dragged to the lowest price (£8, the transfers').
         click(tab.findViewById(R.id.containerFilters))
         val price = filters.findViewById<RangeBar>(R.id.rangePrice)
         waitFor { price.width > 0 }
         drag(price, price.width - 1f, 0f)
-        assertEquals("15.50 £", filters.findViewById<TextView>(R.id.tvMaxPrice).text.toString())
+        assertEquals("8 £", filters.findViewById<TextView>(R.id.tvMaxPrice).text.toString())
         click(filters.findViewById(R.id.btnSeeActivities))
-        awaitNames(list, listOf("Canal cruise"))
+        awaitNames(list, listOf("Airport and port transfers"))
         assertEquals("1", tab.findViewById<TextView>(R.id.tvNumberFilters).text.toString())
 
         click(tab.findViewById(R.id.containerFilters))
@@ -275,7 +275,7 @@ class ActivitiesTest {
     private fun calendarOf(row: Int): BookingProcessCalendarActivity {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
-        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         click(list.getChildAt(row))
         val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitFor { texts(details.window.decorView).contains(names(list)[row]) }
@@ -324,11 +324,33 @@ class ActivitiesTest {
         context.getDrawable(R.drawable.ic_favourite_on_pink_filled)!!.constantState
 
     @Test
+    @Config(qualifiers = "w411dp-h820dp-xhdpi")
+    fun heartsOnTheListStayWhenATabSwitchReloadsItAndATapOnOneTakesItOff() {
+        val main = startMain(MainActivity.getCallingIntent(context, 1, false))
+        val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
+        waitFor { names(list).size >= 2 }
+        click(list.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
+        click(list.getChildAt(1).findViewById(R.id.imgFavoriteBraririoActivity))
+        waitFor { favouriteIds() == setOf(101, 103) }
+
+        // To the guide and back: the list is loaded again, with the saved hearts.
+        val tabs = main.findViewById<ViewGroup>(R.id.viewNavigationBottom)
+        click(tabs.findViewById(R.id.imgGuide))
+        click(tabs.findViewById(R.id.imgActivities))
+        waitFor { server.requests.count { it.contains("/activities?") } == 2 }
+        idle(100)
+        waitFor { list.isShown && names(list).take(2) == listOf("Canal cruise", "Bike tour") }
+        assertEquals(listOf(true, true), (0..1).map { isHearted(list.getChildAt(it)) })
+        click(list.getChildAt(1).findViewById(R.id.imgFavoriteBraririoActivity))
+        waitFor { favouriteIds() == setOf(101) }
+    }
+
+    @Test
     fun favouritesToggledOnTheListAreSavedListedInTheAccountFollowTheDetailsAndTheEmptyListLeadsToTheActivities() {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val tab = shown(main).requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recyclerActivities)
-        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass"))
+        awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         click(list.getChildAt(0).findViewById(R.id.imgFavoriteBraririoActivity))
         val root = tab.findViewById<ViewGroup>(R.id.rootView)
         assertTrue((0 until root.childCount).any { root.getChildAt(it) is InfoFavouriteView })
