@@ -73,6 +73,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 
@@ -251,8 +252,11 @@ class PushLinksTest {
     @Test
     fun theOfflineGuideOfALanguageIsStoredInThatLanguage() {
         GuideOfflineWorkerImpl.start(context, "es")
+        // Its home is the start address of the Spanish resources.
+        val home = context.createConfigurationContext(android.content.res.Configuration(context.resources.configuration)
+            .apply { setLocale(Locale("es")) }).getString(R.string.url_inicio)
         fun homeOptions() = Executors.newSingleThreadExecutor().submit<List<String>?> {
-            (CoreManager.getDatabase() as AppDatabase).getGuidePageDao().findMenuPageBySlug("es", "home")?.options?.map { it.title }
+            (CoreManager.getDatabase() as AppDatabase).getGuidePageDao().findMenuPageBySlug("es", home)?.options?.map { it.title }
         }.get()
         waitFor { homeOptions() == listOf("Qué ver", "Barrios", "Dónde comer") }
         assertTrue(server.requests.contains("GET /www.city-guide-es.example/amsterdam"))

@@ -88,7 +88,7 @@ class SearchTest {
         val db = CoreManager.getDatabase() as AppDatabase
         listOf("Prado", "Retiro").forEach { title ->
             db.openHelper.writableDatabase.insert("guide_pages", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
-                put("id", 0); put("slug", "home/${title.lowercase()}"); put("title", title); put("language", language)
+                put("id", 0); put("slug", "https://www.city-guide-en.example/${title.lowercase()}"); put("title", title); put("language", language)
                 put("latitude", 0.0); put("longitude", 0.0); put("categoryNumber", 0)
             })
         }
@@ -111,7 +111,7 @@ class SearchTest {
         results.getChildAt(1).performClick()
         val page = shadowOf(screen).nextStartedActivity
         assertEquals(GuidePageFromSearchActivity::class.java.name, page.component!!.className)
-        assertEquals("home/prado", page.getStringExtra("KEY_SLUG"))
+        assertEquals("https://www.city-guide-en.example/prado", page.getStringExtra("KEY_SLUG"))
         results.getChildAt(3).performClick()
         val activity = shadowOf(screen).nextStartedActivity
         assertEquals(BraririoActivityDetailsFromSearchActivity::class.java.name, activity.component!!.className)

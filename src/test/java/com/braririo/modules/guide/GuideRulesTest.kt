@@ -30,9 +30,9 @@ class GuideRulesTest {
 
     @Test
     fun whatToSeeSlugMatchesAnyKnownSlugInsideTheValueIgnoringCase() {
-        assertTrue(GuidesFragmentManager.isWhatToSee("home/what-to-see"))
+        assertTrue(GuidesFragmentManager.isWhatToSee("https://www.city-guide-en.example/what-to-see"))
         assertTrue(GuidesFragmentManager.isWhatToSee("/amsterdam/Que-Ver-Gratis"))
-        assertFalse(GuidesFragmentManager.isWhatToSee("home/where-to-eat"))
+        assertFalse(GuidesFragmentManager.isWhatToSee("https://www.city-guide-en.example/where-to-eat"))
         assertFalse(GuidesFragmentManager.isWhatToSee(""))
     }
 
@@ -86,7 +86,7 @@ class GuideRulesTest {
         val db = CoreManager.getDatabase() as AppDatabase
         listOf("Prado", "Pradera", "Praia", "Retiro").forEach { title ->
             db.openHelper.writableDatabase.insert("guide_pages", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
-                put("id", 0); put("slug", "home/$title"); put("title", title); put("language", language)
+                put("id", 0); put("slug", "https://www.city-guide-en.example/$title"); put("title", title); put("language", language)
                 put("latitude", 0.0); put("longitude", 0.0); put("categoryNumber", 0)
             })
         }

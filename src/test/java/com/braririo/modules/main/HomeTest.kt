@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val site = context.getString(R.string.url_inicio)
 
     @Test
     fun bottomNavigationSwitchesTabsMakingEachFragmentOnce() {
@@ -132,7 +133,7 @@ class HomeTest {
         menu.getChildAt(0).performClick()
         val whatToSee = Robolectric.buildActivity(WhatToSeeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle(3000) // what to see fills its lists after delayed posts
-        waitFor { texts(whatToSee.window.decorView).containsAll(listOf("Museums", "home/prado")) }
+        waitFor { texts(whatToSee.window.decorView).containsAll(listOf("Museums", "$site/prado")) }
         menu.getChildAt(1).performClick()
         val page = Robolectric.buildActivity(GuidePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { texts(page.window.decorView).contains("Tapas bars by the port") }
@@ -143,7 +144,7 @@ class HomeTest {
         repeat(2) { tapOn(mapIn(page.window.decorView)!!) }
         val interactive = shadowOf(page).nextStartedActivity
         assertEquals(MapInteractiveActivity::class.java.name, interactive.component!!.className)
-        assertEquals("home/where-to-eat", (interactive.getSerializableExtra(MapInteractiveActivity.KEY_GUIDE_PAGE) as FavouritePageModel).slug)
+        assertEquals("$site/where-to-eat", (interactive.getSerializableExtra(MapInteractiveActivity.KEY_GUIDE_PAGE) as FavouritePageModel).slug)
 
         main.onBackPressed()
         idle(400)
@@ -174,14 +175,14 @@ class HomeTest {
             MenuGuidePageModel(title = title, slug = slug, language = language, children = children)
         val db = (CoreManager.getDatabase() as AppDatabase).openHelper.writableDatabase
         fun insert(table: String, values: ContentValues) = db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values.apply { put("language", language) })
-        val whatToSee = entry("home/what-to-see", "What to see", listOf(entry("home/museums", "Museums", listOf(entry("home/prado", "Prado")))))
-        listOf(entry("home", "Home", listOf(whatToSee, entry("home/where-to-eat", "Where to eat"))), whatToSee).forEach { menu ->
+        val whatToSee = entry("$site/what-to-see", "What to see", listOf(entry("$site/museums", "Museums", listOf(entry("$site/prado", "Prado")))))
+        listOf(entry(site, "Home", listOf(whatToSee, entry("$site/where-to-eat", "Where to eat"))), whatToSee).forEach { menu ->
             insert("menu_page", ContentValues().apply {
                 put("id", 0); put("parentId", 0); put("title", menu.title); put("slug", menu.slug)
                 put("options", ChildMenuPageConverter().toString(menu.children))
             })
         }
-        listOf(Triple("home/where-to-eat", "Tapas bars by the port", 40.41), Triple("home/prado", "Paintings", 0.0)).forEach { (slug, text, at) ->
+        listOf(Triple("$site/where-to-eat", "Tapas bars by the port", 40.41), Triple("$site/prado", "Paintings", 0.0)).forEach { (slug, text, at) ->
             insert("guide_pages", ContentValues().apply {
                 put("id", 0); put("slug", slug); put("title", slug); put("introduction", text)
                 put("latitude", at); put("longitude", at); put("categoryNumber", 0)

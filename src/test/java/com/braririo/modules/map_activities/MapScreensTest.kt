@@ -51,7 +51,7 @@ class MapScreensTest {
 
     @Test
     fun eachMapScreenOpensOnItsItem() {
-        val page = FavouritePageModel().apply { slug = "home/prado"; title = "Prado"; latitude = 40.4138; longitude = -3.6921; categoryNumber = 8 }
+        val page = FavouritePageModel().apply { slug = "https://www.city-guide-en.example/prado"; title = "Prado"; latitude = 40.4138; longitude = -3.6921; categoryNumber = 8 }
         assertAt(40.4138, -3.6921, centreOf(MapInteractiveActivity::class.java, MapInteractiveActivity.getCallingIntent(context, page)))
         assertAt(40.4138, -3.6921, centreOf(MapPagePointActivity::class.java, MapPagePointActivity.getCallingIntent(context, page)))
         assertAt(40.4138, -3.6921, centreOf(RouteMapActivity::class.java, RouteMapActivity.getCallingIntent(context, PageMapItem(page))))

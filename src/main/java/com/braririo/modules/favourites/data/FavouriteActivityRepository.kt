@@ -2,7 +2,6 @@ package com.braririo.modules.favourites.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braririo.app.commons.cityTextsImpl
 import com.braririo.app.commons.database
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreLanguageUtils
@@ -70,9 +69,9 @@ class FavouriteActivityRepository @Throws(InterruptedException::class) construct
         lang: String,
         callback: (CoreResource<List<CoreFavouriteActivityDbModel>>) -> Unit
     ) {
-        // Slug prefix match on the language's activities url, under which the lists save them
+        // Slug prefix match on the base url
         val request = orchestrate {
-            favouriteActivitiesDao.getFavouritesActivitiesBySlug(cityTextsImpl.getUrlActivities(lang).removeLastBar() + "%")
+            favouriteActivitiesDao.getFavouritesActivitiesBySlug(baseUrl.removeLastBar() + "%")
         }
 
         // The query runs on the IO dispatcher, and the callback is invoked on the main thread.
