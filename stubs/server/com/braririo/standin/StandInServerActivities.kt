@@ -37,7 +37,7 @@ internal val carts: MutableMap<String, JsonArray> = Collections.synchronizedMap(
 
 private fun StandInServer.activityData(): List<JsonObject> = file("activities.json").asJsonArray.map { it.asJsonObject }
 
-private fun StandInServer.activity(id: String): JsonObject? = activityData().firstOrNull { it.get("id").asString == id }
+internal fun StandInServer.activity(id: String): JsonObject? = activityData().firstOrNull { it.get("id").asString == id }
 
 /** An activity as lists send it: without the parts other endpoints answer, texts in the language. */
 private fun StandInServer.listed(activity: JsonObject, language: String): JsonElement =

@@ -63,8 +63,7 @@ private fun StandInServer.price(item: JsonObject): Double {
     }
 }
 
-private fun StandInServer.activityOf(item: JsonObject): JsonObject = file("activities.json").asJsonArray.map { it.asJsonObject }
-    .first { it.get("id").asString == item.getAsJsonObject("activity").get("id").asString }
+private fun StandInServer.activityOf(item: JsonObject): JsonObject = activity(item.getAsJsonObject("activity").get("id").asString)!!
 
 /**
  * Pays a cart, as the payment would that the stand-ins of the app never make (tests alone call
