@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -65,6 +67,16 @@ object AppTestSupport {
 
     fun click(view: View) {
         view.performClick()
+        idle(400)
+    }
+
+    /** A finger's tap at the middle of [view], through its window. */
+    fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
         idle(400)
     }
 

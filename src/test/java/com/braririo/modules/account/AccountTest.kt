@@ -24,7 +24,6 @@ import org.joda.time.LocalDate
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
@@ -39,6 +38,7 @@ import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.launchedBefore
 import com.braririo.AppTestSupport.shown
 import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.tap
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
@@ -404,15 +404,6 @@ class AccountTest {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
-    }
-
-    /** A finger's tap at the middle of [view], through its window: the first tap on a field. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
-        }
-        idle(400)
     }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +29,7 @@ import com.braririo.AppTestSupport.idle
 import com.braririo.AppTestSupport.launchedBefore
 import com.braririo.AppTestSupport.shown
 import com.braririo.AppTestSupport.startMain
+import com.braririo.AppTestSupport.tap
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.modules.app_data.data.AppDataRepository
@@ -68,18 +68,7 @@ class HomeTest {
         // The home's own buttons (a tab's layout may hold a view of the same id, found first by findViewById),
         // each tapped at its centre on the screen, through the window, as a finger does.
         val home = main.findViewById<ViewGroup>(R.id.viewNavigationBottom)
-        fun tap(id: Int) {
-            val tab = home.findViewById<View>(id)
-            val at = IntArray(2).also { tab.getLocationInWindow(it) }
-            val now = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                val event = MotionEvent.obtain(now, now, action, at[0] + tab.width / 2f, at[1] + tab.height / 2f, 0)
-                main.window.decorView.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            idle(400)
-        }
-        val seen = tabs.map { id -> tap(id); shown(main) }
+        val seen = tabs.map { id -> tap(home.findViewById(id)); shown(main) }
         assertEquals(listOf(BraririoActivitiesFragment::class, GuideFragment::class, TransfersFragment::class,
             MapPagesAndActivitiesFragment::class, AccountFragment::class, BraririoActivitiesFragment::class), seen.map { it::class })
         assertSame(seen[0], seen[5])

@@ -18,10 +18,8 @@ import com.braririo.AppTestSupport.startMain
 import com.braririo.AppTestSupport.texts
 import com.braririo.AppTestSupport.waitFor
 import com.braririo.R
-import com.braririo.app.commons.navigator
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.core.app.CoreManager
-import com.braririo.core.modules.transfers.presentation.CoreAbsTransfersFragment
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.modules.transfers.presentation.TransferState
@@ -81,18 +79,6 @@ class TransfersTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theTransferOpensOnItsOwnScreen() {
-        val main = startMain(MainActivity.getCallingIntent(context, 2, false))
-        val tab = shown(main) as CoreAbsTransfersFragment
-        waitFor { tab.transferActivity != null }
-        navigator.navigateToTransferDetailsWithResult(main, tab.transferActivity!!)
-        val started = shadowOf(main).nextStartedActivity
-        val screen = Robolectric.buildActivity(TransfersActivity::class.java, started).setup().get()
-        waitFor { texts(screen.window.decorView).containsAll(listOf("Transfers in the city", "What if my flight is late?")) }
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTransferRowOfTheActivitiesIsHeartedAsOnItsTabAndInFavouritesOpensItsScreenWhichSharesAndBooksIt() {
         // The city's activities hold its transfer service: its row's heart saves it, a tap opens its screen.
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
@@ -120,7 +106,7 @@ class TransfersTest {
         waitFor { texts(saved).contains("Airport and port transfers") }
         click(saved.getChildAt(0))
         val screen = Robolectric.buildActivity(TransfersActivity::class.java, shadowOf(favourites).nextStartedActivity).setup().get()
-        waitFor { texts(screen.window.decorView).contains("Transfers in the city") }
+        waitFor { texts(screen.window.decorView).containsAll(listOf("Transfers in the city", "What if my flight is late?")) }
 
         // Its share sends the transfer's address and name; Book starts the transfer booking.
         click(screen.findViewById(R.id.imgWhiteShare))
