@@ -306,8 +306,8 @@ class ActivitiesTest {
         assertTrue(shadowOf(passengers).resultIntent.getBooleanExtra("KEY_NAVIGATE_TO_CART", false))
 
         passengersOf(1)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is AddToCartSuccessDialogFragment }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Bike tour is sold out on ") })
+        // The home's cookies dialog shows first; the server's answer comes after it.
+        waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Bike tour is sold out on ") } }
 
         // Museum pass has no bookable day.
         val calendar = calendarOf(2)
