@@ -45,6 +45,8 @@ import android.app.Application
 import com.braririo.AppTestSupport.texts
 import com.braririo.modules.help.presentation.HelpDialog
 import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.map_page_point.MapInteractiveActivity
+import com.braririo.modules.what_to_see.domain.FavouritePageModel
 import com.braririo.modules.push_token.presentation.PushService
 import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
 import com.braririo.modules.splash.domain.GuideOfflineWorkerImpl
@@ -247,6 +249,25 @@ class PushLinksTest {
         val tap = shadowOf(shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single().contentIntent).savedIntent
         val page = Robolectric.buildActivity(GuidePageFromSearchActivity::class.java, open(tap.data.toString())).setup().get()
         waitFor { texts(page.window.decorView).contains("Herring stalls, brown cafés and Indonesian rice tables.") }
+    }
+
+    @Test
+    fun theMapSheetOfAnOfflineGuidePageOpensThatPageAndSharesItsAddress() {
+        launchedBefore()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val address = context.getString(R.string.url_inicio) + "/where-to-eat"
+        fun stored() = Executors.newSingleThreadExecutor().submit<FavouritePageModel?> {
+            (CoreManager.getDatabase() as AppDatabase).getGuidePageDao().findFavouritePages("en", listOf(address)).firstOrNull()
+        }.get()
+        waitFor { stored() != null }
+        val map = Robolectric.buildActivity(MapInteractiveActivity::class.java, MapInteractiveActivity.getCallingIntent(context, stored()!!)).setup().get()
+        waitFor { map.findViewById<TextView>(R.id.tvActivityName).text.toString() == "Where to eat" }
+        click(map.findViewById(R.id.btnSeeMoreInfo))
+        val page = started(map)
+        assertEquals(GuidePageFromSearchActivity::class.java.name, page.component!!.className)
+        assertEquals(address, page.getStringExtra("KEY_SLUG"))
+        click(map.findViewById(R.id.btnShare))
+        assertEquals(address, started(map).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

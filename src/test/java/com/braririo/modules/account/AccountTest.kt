@@ -251,6 +251,10 @@ class AccountTest {
         ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.datePickerView).updateDate(1991, 4, 20)
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
         assertEquals("1991-05-20", edit.findViewById<EditText>(R.id.edtBirth).text.toString())
+        // Reopened before saving, the picker opens at the date the field shows.
+        click(edit.findViewById(R.id.edtBirth))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+        assertEquals("1991-05-20", edit.findViewById<EditText>(R.id.edtBirth).text.toString())
 
         click(edit.findViewById(R.id.imgSave))
         waitFor { edit.isFinishing }

@@ -23,9 +23,12 @@ import com.braririo.core.app.CoreManager
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.modules.transfers.presentation.TransferState
+import com.braririo.modules.braririo_activity_details.presentation.BraririoActivityDetailsActivity
 import com.braririo.modules.favourites.presentation.FavouritesActivity
 import com.braririo.modules.main.presentation.activities.MainActivity
+import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
+import com.braririo.newModules.cart.presentation.activities.CartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -114,7 +117,22 @@ class TransfersTest {
         assertEquals(listOf(favouriteSlugs().single(), "Airport and port transfers"),
             listOf(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_SUBJECT)))
         click(screen.findViewById(R.id.tvBookTransfer))
-        assertEquals(BookTransferFlowActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val booking = shadowOf(screen).nextStartedActivity
+        assertEquals(BookTransferFlowActivity::class.java.name, booking.component!!.className)
+        // The booking ends with RESULT_OK once the transfer is in the cart, which opens then.
+        shadowOf(screen).receiveResult(booking, Activity.RESULT_OK, null)
+        assertEquals(CartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bookOnTheTransferDetailsPageOfALinkOpensTheTransferBooking() {
+        val link = Robolectric.buildActivity(BraririoActivityDetailsFromSearchActivity::class.java,
+            BraririoActivityDetailsFromSearchActivity.getCallingIntent(context, "/activities/transfers/")).setup().get()
+        waitFor { shadowOf(link).peekNextStartedActivity() != null }
+        val details = Robolectric.buildActivity(BraririoActivityDetailsActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
+        waitFor { texts(details.window.decorView).contains("Airport and port transfers") }
+        click(details.findViewById(R.id.tvBookActivity))
+        assertEquals(BookTransferFlowActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
 
     @Test

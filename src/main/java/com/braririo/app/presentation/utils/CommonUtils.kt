@@ -7,9 +7,10 @@ import com.braririo.app.commons.urlUtils
 object CommonUtils {
 
     /**
-     * Shares the absolute URL of a slug or URL, under the given subject.
+     * Shares the absolute URL of a slug, or a whole address as it is, under the given subject.
      */
     @JvmStatic
-    fun shareUrl(mContext: Context, deepLink: String, headerSubject: String?) =
-        navigator.shareUrl(mContext, urlUtils.getUrlAbsolute(deepLink), headerSubject)
+    fun shareUrl(mContext: Context, deepLink: String, headerSubject: String?) = navigator.shareUrl(
+        mContext, if (deepLink.contains("://")) deepLink else urlUtils.getUrlAbsolute(deepLink), headerSubject
+    )
 }

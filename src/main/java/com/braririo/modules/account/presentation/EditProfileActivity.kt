@@ -46,7 +46,7 @@ class EditProfileActivity : DefaultActivity() {
             }.show()
         }
         edt(R.id.edtBirth).setOnClickListener {
-            BirthDateSelectorDialog(this, birthDate(user?.birthdate)) { date ->
+            BirthDateSelectorDialog(this, birthDate(edt(R.id.edtBirth).text?.toString())) { date ->
                 edt(R.id.edtBirth).setText(date.toString())
             }.show()
         }

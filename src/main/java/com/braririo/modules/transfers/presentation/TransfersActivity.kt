@@ -1,8 +1,11 @@
 package com.braririo.modules.transfers.presentation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.braririo.R
+import com.braririo.core.app.CoreManager
+import com.braririo.core.app.presentation.navigator.NavigatorRequestCode
 import com.braririo.core.modules.favourites.data.LocalActivityModel
 import com.braririo.core.modules.transfers.presentation.CoreAbsTransfersFragment
 import com.braririo.core.newApp.presentation.activities.AbsActivity
@@ -28,6 +31,14 @@ class TransfersActivity : Hilt_TransfersActivity() {
         // Without the extra, the fragment's transferActivity is left untouched here.
         getExtra(KEY_ACTIVITY)?.let {
             transfersFragment.transferActivity = it as LocalActivityModel
+        }
+    }
+
+    /** The booking flow ends with RESULT_OK once the transfer is in the cart, which opens then. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART.value && resultCode == Activity.RESULT_OK) {
+            CoreManager.navigator.navigateToCart(this)
         }
     }
 

@@ -257,15 +257,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
 
         // The book button and the schedules block share one handler.
         for (view in listOf(tvBookActivity, containerSchedules)) {
-            view.onClick {
-                // Waits for the booking calendar if it has not been loaded yet
-                if (::bookingCalendar.isInitialized) {
-                    navigateBookingCalendar()
-                } else {
-                    hasPendingNavigateCalendar = true
-                    super.setLoading(true)
-                }
-            }
+            view.onClick { onBookingClick(view) }
         }
 
         containerReviews.setOnClickListener { containerReviews ->
