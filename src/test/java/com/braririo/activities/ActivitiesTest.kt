@@ -271,14 +271,20 @@ class ActivitiesTest {
         assertTrue(shadowOf(main).nextStartedActivity?.component?.className != CartActivity::class.java.name)
     }
 
-    /** From the Activities tab, the row [row]'s details, Book and its calendar. */
-    private fun calendarOf(row: Int): BookingProcessCalendarActivity {
+    /** From the Activities tab, the row [row]'s details. */
+    private fun detailsOf(row: Int): BraririoActivityDetailsActivity {
         val main = startMain(MainActivity.getCallingIntent(context, 1, false))
         val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerActivities)
         awaitNames(list, listOf("Canal cruise", "Bike tour", "Museum pass", "Airport and port transfers"))
         click(list.getChildAt(row))
         val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(main).nextStartedActivity)
         waitFor { texts(details.window.decorView).contains(names(list)[row]) }
+        return details
+    }
+
+    /** The row [row]'s details, Book and its calendar. */
+    private fun calendarOf(row: Int): BookingProcessCalendarActivity {
+        val details = detailsOf(row)
         click(details.findViewById(R.id.tvBookActivity))
         waitFor { shadowOf(details).peekNextStartedActivity() != null }
         return open(BookingProcessCalendarActivity::class.java, shadowOf(details).nextStartedActivity)
@@ -309,10 +315,11 @@ class ActivitiesTest {
         // The home's cookies dialog shows first; the server's answer comes after it.
         waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Bike tour is sold out on ") } }
 
-        // Museum pass has no bookable day.
-        val calendar = calendarOf(2)
-        assertEquals(listOf("This activity has no scheduled dates."), texts(calendar.findViewById(R.id.containerNoSchedule)))
-        assertEquals(View.GONE, calendar.findViewById<View>(R.id.btnContinue).visibility)
+        // Museum pass has no bookable day: once its calendar is in, Book says so.
+        val details = detailsOf(2)
+        waitFor { runCatching { details.bookingCalendar }.isSuccess }
+        click(details.findViewById(R.id.tvBookActivity))
+        waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("This activity has no scheduled dates.") }
     }
 
     private fun favouriteIds(): Set<Int> =
