@@ -193,7 +193,7 @@ class ActivitiesTest {
         val details = open(BraririoActivityDetailsActivity::class.java, shadowOf(search).nextStartedActivity)
         val root = details.window.decorView
         waitFor { texts(root).containsAll(listOf("Canal cruise", "Amsterdam")) }
-        assertTrue(texts(root).containsAll(listOf("1 h", "19.50 $", "24 $", "120 reviews", "4.6 / 10")))
+        assertTrue(texts(root).containsAll(listOf("1 h", "19.50 $", "24 $", "120 reviews", "4.6 / 10", details.getString(R.string.booking_free_cancellation))))
         assertEquals(2, details.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         val description = shadowOf(details.findViewById<android.webkit.WebView>(R.id.webViewDescription)).lastLoadDataWithBaseURL
         assertTrue(description.data.contains("<p>A boat trip through the old canals.</p>"))

@@ -25,6 +25,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
 import com.braririo.core.modules.user.domain.CoreAuthViewModel
@@ -117,6 +118,7 @@ class AccountTest {
         CoreManager.sharedPreferences.savePushToken("push-ana")
         server.pushTokens["push-ana"] = JsonObject().apply { addProperty("email", "ana@example.com") }
         click(main.findViewById(R.id.containerLogOut))
+        assertTrue(dialogTexts().contains(context.getString(R.string.layout_account_log_out_question)))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
         waitFor { storedUser() == null && server.pushTokens.isEmpty() }
         waitFor { main.findViewById<View>(R.id.containerProfile).visibility == View.GONE }
@@ -176,6 +178,7 @@ class AccountTest {
     fun profileEditsAndTheAvatarPhotoAndItsDeletionAreSavedThroughTheApiAndShown() {
         val main = signedInAccount()
         val account = shown(main) as AccountFragment
+        assertLabelsBesideIcons(main, R.id.containerPersonalData, R.id.containerBillingData, R.id.containerCardsData, R.id.containerBalance, R.id.containerLogOut)
         click(main.findViewById(R.id.containerPersonalData))
         val edit = next(main, EditProfileActivity::class.java)
         waitFor { edit.findViewById<EditText>(R.id.edtName).text.toString() == "Ana" }
@@ -210,6 +213,9 @@ class AccountTest {
         click(main.findViewById(R.id.containerBillingData))
         val billing = next(main, EditBillingActivity::class.java)
         waitFor { billing.findViewById<RadioButton>(R.id.radioBillingIndividual).isChecked }
+        // The form opens with the labels of an individual.
+        assertEquals(listOf(R.string.billing_data_name_and_surname, R.string.billing_identification_type, R.string.billing_identification_number, R.string.billing_data_address).map(context::getString),
+            listOf(R.id.tvBillingName, R.id.tvIdentificationType, R.id.tvIdentificationNumber, R.id.tvAddress).map { billing.findViewById<TextView>(it).text.toString() })
         click(billing.findViewById(R.id.imgSave))
         assertEquals(context.getString(R.string.error_mandatory_field), billing.findViewById<TextInputLayout>(R.id.inputBillingName).error)
         assertEquals(View.VISIBLE, billing.findViewById<View>(R.id.tvSpinnerCountryError).visibility)
@@ -265,6 +271,7 @@ class AccountTest {
         val balance = next(main, BalanceActivity::class.java)
         waitFor { balance.findViewById<TextView>(R.id.amount).text.toString() == "42.5" }
         assertEquals("€", balance.findViewById<TextView>(R.id.currencySymbol).text.toString())
+        assertLabelsBesideIcons(balance, R.id.containerIntroduceCode, R.id.containerAboutWallet, R.id.containerWhereToFind)
 
         click(balance.findViewById(R.id.containerIntroduceCode))
         val code = next(balance, BalanceCodeActivity::class.java)
@@ -398,6 +405,12 @@ class AccountTest {
         return startMain(MainActivity.getCallingIntent(context, 4, false)).also { main ->
             waitFor { main.findViewById<View>(R.id.containerProfile).visibility == View.VISIBLE }
         }
+    }
+
+    /** Each row's label stands beside its icon, not under it. */
+    private fun assertLabelsBesideIcons(activity: Activity, vararg rows: Int) = rows.map { activity.findViewById<ViewGroup>(it) }.forEach { row ->
+        val (labels, icons) = (0 until row.childCount).map(row::getChildAt).partition { it is TextView }
+        assertTrue(labels.single().left >= icons.single().right)
     }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {

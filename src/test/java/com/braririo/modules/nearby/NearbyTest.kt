@@ -128,6 +128,9 @@ class NearbyTest {
         val activities = nearby.supportFragmentManager.fragments.filterIsInstance<NearbyActivitiesFragment>().single()
         val activityList = activities.requireView().findViewById<RecyclerView>(R.id.recyclerNearby)
         poll { activityList.childCount == 2 }
+        // Without reviews, an activity shows the novelty badge's word.
+        assertEquals(app.getString(R.string.booking_new), activityList.getChildAt(0).findViewById<TextView>(R.id.tvNovelty).text.toString())
+        assertEquals(View.VISIBLE, activityList.getChildAt(0).findViewById<View>(R.id.tvNovelty).visibility)
         activityList.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         val details = started(nearby)
