@@ -79,7 +79,7 @@ class UrlUtilsImpl(
         return when {
             // An empty path or a lone "/" yields an empty string; every other result is
             // lowercased.
-            path.length <= 1 -> {
+            path.isEmpty() || path == "/" -> {
                 ""
             }
             path.startsWith("/") -> {
@@ -125,7 +125,7 @@ class UrlUtilsImpl(
                 slug = "/$slug"
             }
             slug = if (baseUrl.endsWith("/")) {
-                baseUrl + slug.substring(1, slug.length - 1)
+                baseUrl + slug.substring(1)
             } else {
                 baseUrl + slug
             }
@@ -191,8 +191,8 @@ class UrlUtilsImpl(
         // otherwise it is treated as relative, e.g. "tour-x" becomes url + "/tour-x".
         urlPartial = if (!urlPartial.contains(url)){
             if (urlPartial.startsWith("/")){
-                //Añadimos el partial de actividades pero eliminamos el primer slash para evitar que haya 2 seguidas
-                url + urlPartial.replaceFirst("/".toRegex(), "")
+                //Añadimos el partial de actividades, que ya empieza por slash
+                url + urlPartial
             }else{
                 url + "/" + urlPartial
             }
