@@ -5,6 +5,7 @@ import android.database.DatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.braririo.core.app.data.db.migrate_local_db.AbsOpenHelper
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -42,7 +43,9 @@ abstract class OldSQLiteAssetHelper(
             ?: return
         Log.w(TAG, "copying database from assets...")
         file.parentFile?.mkdirs()
-        OldDbUtils.writeExtractedFileToDisk(asset, FileOutputStream(file))
+        val tmp = File("${file.path}.tmp")
+        OldDbUtils.writeExtractedFileToDisk(asset, FileOutputStream(tmp))
+        if (!tmp.renameTo(file)) throw IOException("could not move copied database into place")
     }
 
     private fun openAsset(path: String): InputStream? =
