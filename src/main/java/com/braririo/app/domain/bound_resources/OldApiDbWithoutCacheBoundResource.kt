@@ -65,17 +65,16 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel , ResultAp
         // This source is never removed. Every emission repeats the handling, including another
         // save on success.
         result.addSource(apiResponse) { response ->
-            val responseBody = processResponse(response)
-
             response?.let {
+                val responseBody = it.body
 
                 // A body error produces error with getErrorMessage. Nothing is saved, and no
                 // failure callback runs.
-                if (containAnyError(responseBody)) {
+                if (responseBody != null && containAnyError(responseBody)) {
                     appExecutors.mainThread().execute { this.setValue(CoreResource.error(getErrorMessage(responseBody), null)) }
 
                 } else if (response.isSuccessful) {
-                    val resultFromApi = processResponse2(responseBody)
+                    val resultFromApi = processResponse2(processResponse(response))
                     // The save on diskIO and the success post on the main thread run in no fixed
                     // order.
                     appExecutors.diskIO().execute { resultFromApi.let { this.saveCallResult(it) } }
