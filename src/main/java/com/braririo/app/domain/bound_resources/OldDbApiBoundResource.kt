@@ -79,7 +79,7 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
     }
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body!!
+        return response?.body
     }
 
     /**
