@@ -16,7 +16,7 @@ class CoreLocalDateTimeGsonAdapter: JsonDeserializer<LocalDateTime>, JsonSeriali
     /**
      * Used only for serializing; parsing builds the date-time pattern on each call.
      */
-    private val dateFormat = DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_FORMAT).withZoneUTC()
+    private val dateFormat = DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_T_HH_MM_SS_FORMAT).withZoneUTC()
 
     /**
      * Input must match the full date-time pattern, since nothing after "T" is trimmed here. A null
