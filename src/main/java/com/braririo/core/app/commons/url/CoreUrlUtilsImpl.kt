@@ -307,7 +307,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
 
     override fun getCdnUrlAbsolute(urlRelative: String): String {
 
-        var absolute = this.getUrlRelative(urlRelative)
+        var absolute = this.getCdnUrlRelative(urlRelative)
         absolute = when {
             this.startWithCdnUrlApi(absolute) -> {
                 absolute
@@ -326,8 +326,11 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         // Remove duplicate slash
         val sanitizedPath = path.replace("///", ("/"))
 
-        // Remove CDN_URL
+        // Remove CDN_URL or BASE_URL
         val urlWithoutCdn = when {
+            sanitizedPath.startsWith(CoreUrls.BASE_URL.value) -> {
+                sanitizedPath.replace(CoreUrls.BASE_URL.value, "")
+            }
             sanitizedPath.startsWith(CoreUrls.URL_CDN.value) -> {
                 sanitizedPath.replace(CoreUrls.URL_CDN.value, "")
             }
