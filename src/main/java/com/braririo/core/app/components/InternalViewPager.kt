@@ -90,8 +90,9 @@ class InternalViewPager(context: Context) : ViewPager(context) {
         adapter = PagesAdapter(fragmentManager())
         offscreenPageLimit = maxOf(1, fragments.size)
         val index = initialIndex.coerceIn(0, maxOf(0, fragments.size - 1))
+        val alreadySelected = currentItem == index
         setCurrentItem(index, false)
-        if (fragments.isNotEmpty()) notifyPageChange(index)
+        if (fragments.isNotEmpty() && alreadySelected) notifyPageChange(index)
         loadCallback()
     }
 
