@@ -16,4 +16,9 @@ class SimpleViewPagerAdapter<T : Fragment>(fragmentManager: FragmentManager) :
     override fun getItem(position: Int): Fragment = viewPages[position]
 
     override fun getCount(): Int = viewPages.size
+
+    override fun getItemPosition(item: Any): Int {
+        val index = viewPages.indexOfFirst { it === item }
+        return if (index >= 0) index else POSITION_NONE
+    }
 }
