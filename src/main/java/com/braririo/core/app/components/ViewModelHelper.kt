@@ -21,8 +21,8 @@ open class ViewModelHelper {
         private val lifecycleOwnerMap: MutableMap<String, ScreenEntity<out ViewModel, Any>> =
             mutableMapOf()
 
-        // Map to store last values of MutableLiveData
-        private val mutableLiveMap: MutableMap<String, MutableLiveData<Any>> =
+        // Map to store last values of LiveData
+        private val mutableLiveMap: MutableMap<String, LiveData<Any>> =
             mutableMapOf()
 
         fun <T : ViewModel, U : Any> observe(
@@ -45,7 +45,7 @@ open class ViewModelHelper {
 
             // Store liveData
             if (!mutableLiveMap.containsKey(screenEntity.liveDataName)) {
-                mutableLiveMap[screenEntity.liveDataName] = liveData as MutableLiveData<Any>
+                mutableLiveMap[screenEntity.liveDataName] = liveData as LiveData<Any>
             }
             // Tell Fragment & Activity what to do
             if (mutableLiveMap.containsKey(screenEntity.liveDataName) && lifecycleOwnerMap.containsKey(
@@ -53,12 +53,13 @@ open class ViewModelHelper {
                 )
             ) {
 
-                // Every value is delivered to every registered screen whose element and ViewModel
-                // class simple names match, not only to the screen that subscribed.
-                mutableLiveMap[screenEntity.liveDataName]?.observe(screenEntity.where()) { coreResourceValue ->
+                // Every value is delivered only to the screen that subscribed, while it is registered.
+                val observerKey = activityAndFragmentName(clazz, screenEntity)
+                mutableLiveMap[screenEntity.liveDataName]?.observe(
+                    screenEntity.fragment()?.viewLifecycleOwnerLiveData?.value ?: screenEntity.where()
+                ) { coreResourceValue ->
                     lifecycleOwnerMap.forEach { screenEntityFromContainer ->
-                        if (elementClass.java.simpleName == screenEntityFromContainer.value.elementClass.java.simpleName &&
-                            screenEntityFromContainer.value.clazz.java.simpleName == clazz.java.simpleName
+                        if (screenEntityFromContainer.key == observerKey
                         ) {
 
                             // Deliver to the fragment while it is attached and has a view
@@ -67,8 +68,8 @@ open class ViewModelHelper {
                                 screenEntityFromContainer.value.fragment()!!
                                     .view != null
                             ) {
-                                screenEntityFromContainer.value.callback(
-                                    coreResourceValue as CoreResource<Any>
+                                screenEntity.callback(
+                                    coreResourceValue as CoreResource<U>
                                 )
                                 // Acts as a continue, so a fragment with a live view is called
                                 // once and not again through its activity.
@@ -83,8 +84,8 @@ open class ViewModelHelper {
                                 if (!screenEntityFromContainer.value.where()
                                         .isDestroyed
                                 ) {
-                                    screenEntityFromContainer.value.callback(
-                                        coreResourceValue as CoreResource<Any>
+                                    screenEntity.callback(
+                                        coreResourceValue as CoreResource<U>
                                     )
                                 }
                             } catch (e: Throwable) {
@@ -169,8 +170,8 @@ open class ViewModelHelper {
                     ViewModelProviders.of(screenEntity.where() as FragmentActivity).get(clazz.java)
             }
 
-            // The first ScreenEntity registered for a key is kept, so later calls from the same
-            // screen instance do not replace its callback.
+            // The first ScreenEntity registered for a key is kept; it only tells whether that
+            // screen is still there, each observer calls the callback it was given.
             if (!lifecycleOwnerMap.containsKey(activityAndFragmentName(clazz, screenEntity))) {
                 lifecycleOwnerMap[activityAndFragmentName(clazz, screenEntity)] =
                     screenEntity as ScreenEntity<out ViewModel, Any>
