@@ -13,6 +13,7 @@ import timber.log.Timber
  * Reusable class for wrapping the request response
  */
 open class ApiResponse<T> {
+    @Transient
     var call: Call<T>? = null
     val code: Int
     val body: T?
