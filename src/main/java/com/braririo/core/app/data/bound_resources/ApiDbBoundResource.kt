@@ -32,9 +32,9 @@ constructor(
             result.removeSource(data)
             when {
                 // A successful body that fails validResponse falls through to the other branches
-                // and usually ends in onUnknownError. A successful null body throws on the
-                // non-null assertion.
-                response!!.isSuccessful && validResponse(response.body!!) -> onApiSuccessResponse(response)
+                // and usually ends in onUnknownError. A successful null body falls through the
+                // same way.
+                response!!.isSuccessful && response.body?.let { validResponse(it) } == true -> onApiSuccessResponse(response)
                 response.isErrorFromNetworkConnection -> onApiErrorResponse(response)
                 else -> onUnknownError(response)
             }
