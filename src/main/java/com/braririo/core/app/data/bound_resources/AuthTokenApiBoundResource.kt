@@ -26,6 +26,7 @@ constructor(
                     fetchFromNetwork()
                 }, onFetchFailedListener = {
                     onFetchFailed()
+                    onUnknownError()
                 })
         authBound.callAuthToken()
         super.setup()

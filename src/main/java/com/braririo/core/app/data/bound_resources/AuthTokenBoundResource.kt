@@ -69,11 +69,14 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
     private fun fetchAuthTokenFromNetwork() {
         val apiResponse = createApiCall()
         when{
-            // A successful response with no body is treated as an unknown error. That path does
-            // not call onFetchFailedListener, so the caller gets neither callback.
+            // A successful response with no body is treated as an unknown error. That path also
+            // calls onFetchFailedListener, so the caller is told of the failure.
             apiResponse.isSuccessful && apiResponse.body != null -> onApiSuccessResponse(apiResponse)
             (apiResponse.isErrorFromNetworkConnection) -> onApiErrorResponse(apiResponse)
-            else -> onUnknownError(apiResponse)
+            else -> {
+                onFetchFailedListener()
+                onUnknownError(apiResponse)
+            }
         }
     }
 
