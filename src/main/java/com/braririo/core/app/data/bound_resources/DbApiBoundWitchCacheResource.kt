@@ -64,9 +64,9 @@ abstract class DbApiBoundWitchCacheResource<DbTypeModel, CacheTypeModel, ApiType
 
         // The API call depends on cache data, so the cache is read before any request is built.
         val cache = getCacheData()
-        // The cache source stays attached, so every non-null cache emission starts another API
-        // call and adds another API source.
+        // The cache source is one-shot. Its first value alone starts the API call.
         result.addSource(cache) {
+            result.removeSource(cache)
 
             // A null cache value makes the request impossible and is reported as an unknown error
             // with no message.
