@@ -89,8 +89,8 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
             if (callbackMap.containsKey(activity.uniqueName()))
                 return
 
-            // Stored before the permission check, so a call without permission still leaves an
-            // entry that blocks later starts until stopUpdates.
+            // Stored before the permission check and dropped again if permission is missing, so a
+            // later start can register.
             callbackMap[activity.uniqueName()] = LocationUpdatesCallback(activity)
 
             activitiesMap[activity.uniqueName()]?.let { act ->
@@ -103,6 +103,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
+                    callbackMap.remove(activity.uniqueName())
                     return
                 }
 
