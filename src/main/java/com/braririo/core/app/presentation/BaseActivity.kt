@@ -44,7 +44,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_PERMISSIONS) locationUpdates.start(this)
+        val locationGranted = permissions.indices.any { i ->
+            grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED &&
+                this.permissions.any { it.isLocation() && it.name == permissions[i] }
+        }
+        if (requestCode == REQUEST_PERMISSIONS && locationGranted) locationUpdates.start(this)
     }
 
     override fun onResume() {
