@@ -75,9 +75,11 @@ class MobileAppBridge @JvmOverloads constructor(
             .toString()
             .replace("\\", "\\\\")
             .replace("'", "\\'")
-        webView?.evaluateJavascript(
-            "javascript:window.actions.sessionFromCartToWeb('$session')"
-        ) { res -> callback(res) }
+        CoreManager.executors.mainThread().execute {
+            webView?.evaluateJavascript(
+                "javascript:window.actions.sessionFromCartToWeb('$session')"
+            ) { res -> callback(res) }
+        }
     }
 
     @JavascriptInterface
