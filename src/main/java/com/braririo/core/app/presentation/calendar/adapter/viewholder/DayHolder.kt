@@ -15,6 +15,7 @@ import com.braririo.core.app.presentation.calendar.view.customviews.CircleAnimat
 class DayHolder(itemView: View, private val calendarView: CalendarView) : RecyclerView.ViewHolder(itemView) {
 
     private val tvDayNumber: CircleAnimationTextView = itemView.findViewById(R.id.tv_day_number)
+    private val defaultTextColors = tvDayNumber.textColors
 
     fun bind(day: Day, selectionManager: BaseSelectionManager) {
         val settings = calendarView.settings
@@ -25,7 +26,7 @@ class DayHolder(itemView: View, private val calendarView: CalendarView) : Recycl
             day.isDisabled -> settings.effectiveDisabledTextColor
             else -> settings.effectiveDayTextColor
         }
-        if (textColor != -1) tvDayNumber.setTextColor(textColor)
+        if (textColor != -1) tvDayNumber.setTextColor(textColor) else tvDayNumber.setTextColor(defaultTextColors)
         tvDayNumber.background = if (selected && settings.effectiveSelectedBackgroundColor != -1) {
             GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
