@@ -1,7 +1,6 @@
 package com.braririo.core.app.presentation.dialogs
 
 import android.content.Context
-import android.content.Intent
 import android.widget.Button
 
 import com.braririo.core.R
@@ -52,7 +51,7 @@ class HelpDialogFragment(context: Context, val user: CoreUserModel?)
                         ZopimChat.setVisitorInfo(visitorInfo.build())
                     }
 
-                    PreChatForm.Builder()
+                    val preChatForm = PreChatForm.Builder()
                             .name(PreChatForm.Field.OPTIONAL_EDITABLE)
                             .email(PreChatForm.Field.REQUIRED_EDITABLE)
                             .phoneNumber(PreChatForm.Field.OPTIONAL_EDITABLE)
@@ -60,7 +59,7 @@ class HelpDialogFragment(context: Context, val user: CoreUserModel?)
                             .build()
 
 
-                    this@HelpDialogFragment.context.startActivity(Intent(this@HelpDialogFragment.context, ZopimChatActivity::class.java))
+                    ZopimChatActivity.startActivity(this@HelpDialogFragment.context, ZopimChat.SessionConfig().preChatForm(preChatForm))
                     dialog.dismiss()
                 }
             }
