@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**
- * Output is initDiv, then the numeric-key fragments in list order, then endDiv. "initDiv" and
+ * Output is initDiv, then the numeric-key fragments in key order, then endDiv. "initDiv" and
  * "numIndex" are required; a missing one throws.
  */
 class CoreActivityHtmlPricesResponseAdapter : JsonDeserializer<CoreActivityHtmlPricesResponse> {
@@ -23,17 +23,17 @@ class CoreActivityHtmlPricesResponseAdapter : JsonDeserializer<CoreActivityHtmlP
         val map: Map<String, String> = Gson().fromJson(json, htmlPricesTypeToken)
         val numIndex = map["numIndex"]!!.toInt()
         val initDiv = StringBuilder(map["initDiv"]!!)
-        val endDiv = map["endDiv"]
+        val endDiv = map["endDiv"].orEmpty()
         // There is no numIndex > 0 check here, so fragments are collected whatever numIndex holds.
-        val priceIndices: MutableList<String> = ArrayList(numIndex)
+        val priceIndices: MutableList<Pair<Int, String>> = ArrayList(numIndex)
         for ((key, value) in map) {
             if (TextUtils.isDigitsOnly(key)) {
-                // Index k must be <= the current size, e.g. keys arriving as "0","1" work, but "1"
-                // arriving first throws.
-                priceIndices.add(key.toInt(), value)
+                // Entries are ordered by their key values once collected, whatever the
+                // map's iteration order.
+                priceIndices.add(key.toInt() to value)
             }
         }
-        for (priceIndice in priceIndices) {
+        for ((_, priceIndice) in priceIndices.sortedBy { it.first }) {
             initDiv.append(priceIndice)
         }
         initDiv.append(endDiv)
