@@ -26,15 +26,15 @@ class CoreActivityHtmlProviderInfoResponseAdapter :
         val body = StringBuilder()
         // With numIndex 0 or less the provider info is empty, even if numeric keys are present.
         if (numIndex > 0) {
-            val priceIndices: MutableList<String> = ArrayList(numIndex)
+            val priceIndices: MutableList<Pair<Int, String>> = ArrayList(numIndex)
             for ((key, value) in map) {
                 if (TextUtils.isDigitsOnly(key)) {
-                    // Inserting at position k shifts later entries right. The final order depends
-                    // on both the key values and the map's iteration order.
-                    priceIndices.add(key.toInt(), value)
+                    // Entries are ordered by their key values once collected, whatever the
+                    // map's iteration order.
+                    priceIndices.add(key.toInt() to value)
                 }
             }
-            for (priceIndice in priceIndices) {
+            for ((_, priceIndice) in priceIndices.sortedBy { it.first }) {
                 body.append(priceIndice)
             }
         }
