@@ -378,7 +378,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
                 CoreManager.navigator.navigateToVoucherQrBarcode(
                     this@CoreAbsBookingActivityDetailActivity,
                     "A${bookingActivityDetail.id}",
-                    imgUrl,
+                    bookingActivityDetail.urlHeadImage.orEmpty(),
                     bookingActivityDetail.voucherData!!,
                     bookingActivityDetail.title,
                     bookingActivityDetail.tourGrade,
@@ -673,7 +673,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             intent.type = "application/pdf"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             try {
                 startActivity(intent)
@@ -709,8 +709,21 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/pdf")
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivity(intent)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                CoreDefaultDialog(
+                    this,
+                    string(R.string.no_compatible_application_found),
+                    string(R.string.do_you_want_to_download_from_google_play_store),
+                    {
+                        CoreManager.navigator.navigateSearchQueryMarket(
+                            this@CoreAbsBookingActivityDetailActivity,
+                            string(R.string.search_query_pdf)
+                        )
+                    }).show()
+            }
         } else {
             // This uses the same web fallback as sending: the voucher URL without its "/pdf"
             // suffix.
@@ -731,7 +744,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/vnd.apple.pkPass")
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
