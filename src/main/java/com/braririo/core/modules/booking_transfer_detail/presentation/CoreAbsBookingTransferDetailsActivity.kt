@@ -361,7 +361,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
             intent.type = "application/pdf"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             // ActivityNotFoundException means no installed app accepts a PDF. The dialog then
             // offers a Play Store search for one.
@@ -407,7 +407,7 @@ abstract class CoreAbsBookingTransferDetailsActivity : DefaultActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/pdf")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             try {
                 startActivity(intent)
