@@ -82,7 +82,9 @@ open class CoreBookingChatViewModel : CoreBaseKtViewModel() {
         viewModelScope.launch {
             attachmentDownloadedMutable.value = try {
                 val body = coreApiApp.downloadBookingAttachment(bookingType.value, bookingId, attachment.id)
-                val file = File(dir, attachment.fileName ?: "attachment_${attachment.id}")
+                val name = attachment.fileName?.substringAfterLast('/')?.substringAfterLast('\\')
+                    ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                val file = File(dir, name ?: "attachment_${attachment.id}")
                 withContext(Dispatchers.IO) {
                     body.use { source -> file.outputStream().use { source.byteStream().copyTo(it) } }
                 }
