@@ -278,7 +278,7 @@ abstract class CoreAbsBookingChatActivity : DefaultActivity() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(uri, attachment.contentType)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(intent)
     }
 
@@ -347,10 +347,11 @@ abstract class CoreAbsBookingChatActivity : DefaultActivity() {
                     fileExtension = it.extension,
                     contentType = "*/*"
                 )
-                // Keyed by File, so picking the same file again replaces its model in the map.
-                attachmentsMap[fileFromUri] = attachment
+                // Keyed by File, so picking the same file again keeps its existing entry and row.
+                val isNewFile = !attachmentsMap.containsKey(fileFromUri)
+                if (isNewFile) attachmentsMap[fileFromUri] = attachment
                 (!recyclerAttachments.isShown).then(recyclerAttachments.show())
-                attachmentsAdapter.addAttachment(attachment)
+                if (isNewFile) attachmentsAdapter.addAttachment(attachment)
             } ?: run {
                 // A null file is recorded as an exception and shown as an unknown error.
                 CoreManager.crashlytics.recordException(Exception("File cannot be null"))
