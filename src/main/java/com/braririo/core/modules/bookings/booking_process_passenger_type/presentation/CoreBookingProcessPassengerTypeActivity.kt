@@ -400,10 +400,11 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                 recyclerTypePassengerPrices.visibility = View.VISIBLE
                 if (ticketTypes.isNotEmpty()) {
                     recyclerTypePassengerPrices.visibility = View.VISIBLE
-                    // The list is built only once. On a later product type change, rows with a
-                    // matching ticketTypeId get the new label and prices but keep their people
-                    // count.
-                    if (passengersPriceType.isNullOrEmpty()) {
+                    // The list is rebuilt when the ticket types differ. On a later product type
+                    // change with the same ticketTypeIds, rows get the new label and prices but
+                    // keep their people count.
+                    if (passengersPriceType.isNullOrEmpty() || passengersPriceType!!.map { it.ticketTypeId } != ticketTypes.map { it.ticketTypeId }) {
+                        totalPeople = 0
                         passengersPriceType = mutableListOf()
                         passengersPriceType!!.addAll(
                             ticketTypes.map {
