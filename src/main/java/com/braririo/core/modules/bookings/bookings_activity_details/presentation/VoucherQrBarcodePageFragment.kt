@@ -23,25 +23,25 @@ import kotlin.collections.last
 class VoucherQrBarcodePageFragment : BaseFragment() {
 
     /**
-     * Each view lookup resolves on first access, so it must come after the view exists, since
-     * requireView throws before that. NONE skips locking, so access stays on the main thread.
+     * Each view lookup resolves on every access against the current view, so it must come after
+     * the view exists, since requireView throws before that. Access stays on the main thread.
      */
-    private val imgActivity: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgActivity) }
-    private val tvBookingId: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvBookingId) }
-    private val containerOthersReferences: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerOthersReferences) }
-    private val recyclerOthersReferences: RecyclerView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<RecyclerView>(R.id.recyclerOthersReferences) }
-    private val separatorOtherReferencesText: View by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.separatorOtherReferencesText) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvTitle) }
-    private val tvOriginalTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvOriginalTitle) }
-    private val containerQr: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerQr) }
-    private val imgQr: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgQr) }
-    private val containerBarcode: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerBarcode) }
-    private val imgBarcode: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgBarcode) }
-    private val tvReferenceBarcode: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvReferenceBarcode) }
-    private val tvSupplierReference: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvSupplierReference) }
-    private val containerTotalPages: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerTotalPages) }
-    private val tvVoucherCount: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvVoucherCount) }
-    private val tvTotalVouchers: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvTotalVouchers) }
+    private val imgActivity: ImageView get() = requireView().findViewById<ImageView>(R.id.imgActivity)
+    private val tvBookingId: TextView get() = requireView().findViewById<TextView>(R.id.tvBookingId)
+    private val containerOthersReferences: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.containerOthersReferences)
+    private val recyclerOthersReferences: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerOthersReferences)
+    private val separatorOtherReferencesText: View get() = requireView().findViewById<View>(R.id.separatorOtherReferencesText)
+    private val tvTitle: TextView get() = requireView().findViewById<TextView>(R.id.tvTitle)
+    private val tvOriginalTitle: TextView get() = requireView().findViewById<TextView>(R.id.tvOriginalTitle)
+    private val containerQr: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.containerQr)
+    private val imgQr: ImageView get() = requireView().findViewById<ImageView>(R.id.imgQr)
+    private val containerBarcode: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.containerBarcode)
+    private val imgBarcode: ImageView get() = requireView().findViewById<ImageView>(R.id.imgBarcode)
+    private val tvReferenceBarcode: TextView get() = requireView().findViewById<TextView>(R.id.tvReferenceBarcode)
+    private val tvSupplierReference: TextView get() = requireView().findViewById<TextView>(R.id.tvSupplierReference)
+    private val containerTotalPages: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.containerTotalPages)
+    private val tvVoucherCount: TextView get() = requireView().findViewById<TextView>(R.id.tvVoucherCount)
+    private val tvTotalVouchers: TextView get() = requireView().findViewById<TextView>(R.id.tvTotalVouchers)
 
     private lateinit var bookingNumber: String
     private lateinit var imgUrl: String
