@@ -119,8 +119,7 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
             hideViewCancelled()
         }
 
-        // When date is null, setDate is not called and the date text keeps whatever it held
-        // before.
+        // When date is null, the date text is cleared.
         element.date?.let {
             setDate(
                 CoreManager.dateUtils.transform(
@@ -128,7 +127,7 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
                     CoreDateUtils.DD_MMMM_YYYY_FORMAT
                 )
             )
-        }
+        } ?: setDate("")
 
         // The people count shows only for status 1 or 2. The plural form is picked from
         // totalPaxes, so 1 and 3 get the locale's singular and plural words.
@@ -182,6 +181,8 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
         // through the pay and delete buttons.
         if (element.status != 0) {
             setOnClickListener(element, listener)
+        } else {
+            container.setOnClickListener(null)
         }
 
     }
