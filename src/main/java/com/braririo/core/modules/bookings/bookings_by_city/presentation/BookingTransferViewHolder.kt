@@ -91,6 +91,8 @@ class BookingTransferViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
             setDate(
                 CoreManager.dateUtils.getFullDateFormat(element.date!!)
             )
+        else
+            setDate("")
 
         // Stars show either when a review was requested and exists, or when the review status is
         // approved. A missing activity rating is drawn as 0 stars.
@@ -229,7 +231,7 @@ class BookingTransferViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
         val currency :String? = model.currencySymbol
         val pay= String.format(btnPay.resources.getString(com.braririo.core.R.string.bookings_pay_now),
             CorePriceUtilsImpl().formatPrice(model.totalPrice),
-            currency
+            currency ?: ""
             )
 
         val spannable = SpannableString(pay)
