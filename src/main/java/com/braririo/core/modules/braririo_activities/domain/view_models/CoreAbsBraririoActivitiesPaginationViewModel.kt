@@ -40,6 +40,7 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
     private var originalFilter: CoreFilterParentModel? = null
     private var favourites: List<CoreFavouriteActivityDbModel> = emptyList()
     private val loaded = mutableListOf<LocalActivityModel>()
+    private var generation = 0
 
     /**
      * Starts again from the first page of the destination, with its favourites read first.
@@ -69,6 +70,7 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
 
     private fun reload() {
         page = DEFAULT_PAGE
+        generation++
         loaded.clear()
         loadPage()
     }
@@ -83,7 +85,9 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
             KEY_PAGE to page,
             KEY_LIMIT to ACTIVITIES_PER_PAGE
         )
+        val requestGeneration = generation
         activityRepository.getActivitiesWithFilters(request, coreCurrencyUtils.getCurrentCurrencyCode(), lang, destination) { resource ->
+            if (requestGeneration != generation) return@getActivitiesWithFilters
             when (resource.status) {
                 Status.SUCCESS -> {
                     val data = resource.data
