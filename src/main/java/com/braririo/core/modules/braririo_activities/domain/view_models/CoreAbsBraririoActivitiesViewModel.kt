@@ -151,6 +151,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
     fun removeDateAvailability() {
         viewModelScope.launch(Dispatchers.IO) {
             if (lastFilterRequest.isNotNull()) {
+                slugsByDate = null
                 updateOfflineFilter(lastFilterRequest!!)
             } else {
                 slugsByDate = null
@@ -403,10 +404,8 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
         if (request.selectedCategories.isNotEmpty()) {
             // Any one selected category is enough to keep an activity.
             filteredActivities.forEach { iterator ->
-                request.selectedCategories.forEach { cat ->
-                    if (iterator.categories?.map { it.categoryId }?.contains(cat.categoryId) == true) {
-                        filteredByCategoriesActivities.add(iterator)
-                    }
+                if (request.selectedCategories.any { cat -> iterator.categories?.map { it.categoryId }?.contains(cat.categoryId) == true }) {
+                    filteredByCategoriesActivities.add(iterator)
                 }
             }
             filteredActivities.clear()
