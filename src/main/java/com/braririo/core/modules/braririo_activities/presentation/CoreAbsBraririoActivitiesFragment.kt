@@ -227,6 +227,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         // loading state in its place.
         super.setLoading(false)
         if (value) {
+            shimmerViewContainer.visible()
             shimmerViewContainer.startShimmer()
             swipeRefreshBraririoActivities.gone()
         } else {
