@@ -54,22 +54,22 @@ import com.google.android.material.appbar.AppBarLayout
 abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), RefreshCurrency {
 
 	/**
-	 * Each view is looked up on first access and then cached for the life of this fragment
-	 * instance. Reading one while view is null throws.
+	 * Each view is looked up in the current view on every access. Reading one while view is
+	 * null throws.
 	 */
-	protected val rootView by lazy {view!!.findViewById<ViewGroup>(R.id.rootView)}
-	private val appBarBraririoActivities by lazy {view!!.findViewById<AppBarLayout>(R.id.appBarBraririoActivities)}
-	private val swipeRefreshBraririoActivities by lazy { view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBraririoActivities) }
-	private val shimmerViewContainer by lazy { view!!.findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer) }
-	private val containerFilterAndSort by lazy {view!!.findViewById<ViewGroup>(R.id.containerFilterAndSort)}
-	private val containerOrderList by lazy {view!!.findViewById<ViewGroup>(R.id.containerOrderList)}
-	private val containerOrder by lazy {view!!.findViewById<ViewGroup>(R.id.containerOrder)}
-	private val listItemOrder by lazy {  view!!.findViewById<ListView>(R.id.listItemOrder)}
-	private val imgOrder by lazy {view!!.findViewById<ImageView>(R.id.imgOrder)}
-	private val containerFilters by lazy {view!!.findViewById<ViewGroup>(R.id.containerFilters)}
-	private val tvNumberFilters by lazy {view!!.findViewById<TextView>(R.id.tvNumberFilters)}
-	private val recyclerActivities by lazy { view!!.findViewById<CoreRecyclerLoadMoreView>(R.id.recyclerActivities) }
-	protected val containerActivities by lazy {view!!.findViewById<ViewGroup>(R.id.containerActivities)}
+	protected val rootView get() = view!!.findViewById<ViewGroup>(R.id.rootView)
+	private val appBarBraririoActivities get() = view!!.findViewById<AppBarLayout>(R.id.appBarBraririoActivities)
+	private val swipeRefreshBraririoActivities get() = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBraririoActivities)
+	private val shimmerViewContainer get() = view!!.findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer)
+	private val containerFilterAndSort get() = view!!.findViewById<ViewGroup>(R.id.containerFilterAndSort)
+	private val containerOrderList get() = view!!.findViewById<ViewGroup>(R.id.containerOrderList)
+	private val containerOrder get() = view!!.findViewById<ViewGroup>(R.id.containerOrder)
+	private val listItemOrder get() = view!!.findViewById<ListView>(R.id.listItemOrder)
+	private val imgOrder get() = view!!.findViewById<ImageView>(R.id.imgOrder)
+	private val containerFilters get() = view!!.findViewById<ViewGroup>(R.id.containerFilters)
+	private val tvNumberFilters get() = view!!.findViewById<TextView>(R.id.tvNumberFilters)
+	private val recyclerActivities get() = view!!.findViewById<CoreRecyclerLoadMoreView>(R.id.recyclerActivities)
+	protected val containerActivities get() = view!!.findViewById<ViewGroup>(R.id.containerActivities)
 
 	private var filterActivitiesDialog: CoreFilterActivitiesDialog? = null
 	private var orderBy = CoreTypeSortActivities.POPULARITY
@@ -407,7 +407,7 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), Ref
 		// TODO: Fake progress
 		Handler().postDelayed({
 			activitiesAdapter.removeLoadingView()
-			recyclerActivities.disableLoading()
+			if (view != null) recyclerActivities.disableLoading()
 			activitiesAdapter.notifyItemRangeChanged(currentSize, nextLimit)
 		}, 5000)
 	}
@@ -459,6 +459,7 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), Ref
 			swipeRefreshBraririoActivities.isRefreshing = false
 
 			containerActivities.visible()
+			setLoading(false)
 			return
 		}
 		// Close activities follow a separator item made of their count and the city image slug
