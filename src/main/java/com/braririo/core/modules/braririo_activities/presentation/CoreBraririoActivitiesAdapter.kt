@@ -122,6 +122,8 @@ class CoreBraririoActivitiesAdapter(
                 CoreManager.imageUtils.with(root.context)
                     .load(CoreManager.urlUtils.getUrlImageBraririoActivity(activity))
                     .into(imgBraririoActivity)
+            } else {
+                imgBraririoActivity.setImageDrawable(null)
             }
             imgFavoriteBraririoActivity.setOnClickListener {
                 favouriteCallback(activity)
