@@ -46,6 +46,7 @@ class CoreFilterActivitiesDialog(
         }
         binding.tvResetFilters.setOnClickListener {
             selectedDate = null
+            binding.tvDates.text = ""
             request.updateRangePrice(request.minPriceSelectedInit, request.maxPriceSelectedInit)
             request.updateRangeDuration(request.durationMinInit, request.durationMaxInit)
             request.categories.forEach { it.checked = false }
