@@ -62,8 +62,9 @@ abstract class CoreAbsBaseActivityDetails: DefaultActivity() {
             data.extras!!.clear()
 
         } else if (isRequestNavigateToCart(requestCode, resultCode)) {
-            data?.putExtra(KEY_NAVIGATE_TO_CART, true)
-            setResult(Activity.RESULT_OK, data)
+            val result = data ?: Intent()
+            result.putExtra(KEY_NAVIGATE_TO_CART, true)
+            setResult(Activity.RESULT_OK, result)
             finish()
 
         } else {
