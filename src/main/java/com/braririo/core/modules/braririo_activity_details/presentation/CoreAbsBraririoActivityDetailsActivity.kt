@@ -219,7 +219,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
         }
 
         containerMeetingPoint.setOnClickListener { view ->
-            if (view is ViewGroup) {
+            if (view is ViewGroup && ::braririoActivity.isInitialized) {
                 showLoading()
                 CoreManager.navigator.navigateMeetingPoint(this@CoreAbsBraririoActivityDetailsActivity, braririoActivity.activity)
                 hideLoading()
@@ -227,7 +227,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
         }
 
         imgFavouriteActivity.setOnClickListener { imageView ->
-            if (imageView is ImageView) {
+            if (imageView is ImageView && ::braririoActivity.isInitialized) {
                 // The hook receives the state from before the toggle, so subclasses see what the
                 // user is leaving.
                 onFavouriteClicked(braririoActivity.isFavourite)
@@ -243,7 +243,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
         }
 
         imgWhiteShare.setOnClickListener { imgView ->
-            if (imgView is ImageView) {
+            if (imgView is ImageView && ::braririoActivity.isInitialized) {
                 CoreManager.analytics.logShare(braririoActivity.urlAbsolute, Params.Share.ContentType.ACTIVITY)
                 CoreManager.navigator.shareUrl(this@CoreAbsBraririoActivityDetailsActivity, braririoActivity.urlAbsolute, braririoActivity.name)
             }
@@ -257,11 +257,11 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
 
         // The book button and the schedules block share one handler.
         for (view in listOf(tvBookActivity, containerSchedules)) {
-            view.onClick { onBookingClick(view) }
+            view.onClick { if (::braririoActivity.isInitialized) onBookingClick(view) }
         }
 
         containerReviews.setOnClickListener { containerReviews ->
-            if (containerReviews is ViewGroup) {
+            if (containerReviews is ViewGroup && ::braririoActivity.isInitialized) {
                 onClickReviews()
             }
         }
@@ -541,10 +541,10 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
                     onClickExpandableDescription(view)
                 }
             })
-            // Each section starts collapsed. Its top is cached right after, and
-            // nestedScrollUpToTop scrolls to that cached value rather than a live one.
+            // Each section starts collapsed. Its top is cached once the view has been laid out,
+            // and nestedScrollUpToTop scrolls to that cached value rather than a live one.
             expandableDescription.collapse()
-            expandableDescriptionTop = expandableDescription.top
+            expandableDescription.post { expandableDescriptionTop = expandableDescription.top }
         } else {
             hideWebView(expandableDescription, webViewDescription)
             separatorDescription.visibility = View.GONE
@@ -571,7 +571,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
                 }
             })
             expandablePrices.collapse()
-            expandablePricesTop = expandablePrices.top
+            expandablePrices.post { expandablePricesTop = expandablePrices.top }
         } else {
             hideWebView(expandablePrices, webViewPrices)
             separatorPrices.visibility = View.GONE
@@ -603,7 +603,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
                 }
             })
             expandableDetails.collapse()
-            expandableDetailsTop = expandableDetails.top
+            expandableDetails.post { expandableDetailsTop = expandableDetails.top }
         } else {
             hideWebView(expandableDetails, webViewDetails)
             separatorDetails.visibility = View.GONE
@@ -630,7 +630,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
                 }
             })
             expandableCancellations.collapse()
-            expandableCancellationsTop = expandableCancellations.top
+            expandableCancellations.post { expandableCancellationsTop = expandableCancellations.top }
         } else {
             hideWebView(expandableCancellations, webViewCancellations)
             separatorCancellations.visibility = View.GONE
@@ -657,7 +657,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
                 }
             })
             expandableComments.collapse()
-            expandableCommentsTop = expandableComments.top
+            expandableComments.post { expandableCommentsTop = expandableComments.top }
         } else {
             hideWebView(expandableComments, webViewComments)
             separatorComments.visibility = View.GONE
@@ -777,13 +777,12 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
             if (coreCurrencyUtils.currentCurrency.isSymbol()) {
                 showShortCurrency()
                 tvOldPriceShortCurrency.withText(officialPriceByCurrency.formatPriceCurrencySpannable(coreCurrencyUtils.currentCurrency))
-                // This assignment replaces every other paint flag on the view with strike-through
-                // alone.
-                tvOldPriceShortCurrency.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the paint flags already set on the view.
+                tvOldPriceShortCurrency.paintFlags = tvOldPriceShortCurrency.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 showLongCurrency()
                 tvOldPrice.withText(officialPriceByCurrency.formatPriceCurrencySpannable(coreCurrencyUtils.currentCurrency))
-                tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }
