@@ -150,6 +150,8 @@ class CoreCancelBookingActivity : DefaultActivity() {
             setResult(RESULT_OK, resultIntent)
             finish()
         } else {
+            setLoading(false)
+            containerLoading.visibility = View.GONE
             it.errors?.forEach {
                 UnknownErrorDialog(this).setErrorMessage(it).show()
             }
@@ -157,6 +159,8 @@ class CoreCancelBookingActivity : DefaultActivity() {
     }
 
     private fun showError() {
+        setLoading(false)
+        containerLoading.visibility = View.GONE
         showUnknownError()
     }
 
