@@ -72,7 +72,7 @@ class CoreCartRepository : CoreBaseOrchestralRepository() {
                     if (retryResponse.isSuccessful) {
                         buildCartModelOnSuccess(retryResponse)
                     } else {
-                        assertResponse(response)
+                        assertResponse(retryResponse)
                     }
                 } else {
                     buildCartModelOnSuccess(response)
