@@ -20,11 +20,13 @@ abstract class CoreAbsCartFragment : CoreAbsWebViewFragment() {
     }
 
     protected fun setTitleToolbar(titleRes: Int){
-        val title = string(this.requireContext(), titleRes)
-        setTitleToolbar(title)
-        if(this.context == null){
+        val ctx = this.context
+        if(ctx == null){
             cartViewModel.contextException()
+            return
         }
+        val title = string(ctx, titleRes)
+        setTitleToolbar(title)
     }
 
     protected fun setTitleToolbar(title: String){
