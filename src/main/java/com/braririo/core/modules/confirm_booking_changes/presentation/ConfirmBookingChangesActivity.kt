@@ -161,7 +161,7 @@ class ConfirmBookingChangesActivity : DefaultActivity() {
             bookingChanges.add(
                 BookingChangeModel(
                     getString(R.string.hour),
-                    bookingOriginal.time!!,
+                    bookingOriginal.time.orEmpty(),
                     bookingCopy.time!!
                 )
             )
@@ -268,8 +268,8 @@ class ConfirmBookingChangesActivity : DefaultActivity() {
             bookingChanges.add(
                 BookingChangeModel(
                     getString(R.string.comments),
-                    bookingOriginal.comments!!,
-                    bookingCopy.comments!!
+                    bookingOriginal.comments.orEmpty(),
+                    bookingCopy.comments.orEmpty()
                 )
             )
         } else {
