@@ -72,7 +72,7 @@ class NewPrefixesAdapter(
         with(view) {
 
             of<TextView>(R.id.tvText).setTextColor(defaultColor)
-            of<TextView>(R.id.tvText).background = defaultBackground
+            of<TextView>(R.id.tvText).background = defaultBackground?.constantState?.newDrawable()?.mutate()
             of<TextView>(R.id.tvText).text = data[position]
         }
 
