@@ -40,7 +40,8 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
         // worker's data.
         val geofence = buildGeofence()
 
-        val googleApiClient = GoogleApiClient.Builder(context)
+        lateinit var googleApiClient: GoogleApiClient
+        googleApiClient = GoogleApiClient.Builder(context)
             .addApi(LocationServices.API)
             .addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
                 override fun onConnected(p0: Bundle?) {
@@ -53,6 +54,7 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
                     ) {
                         CoreManager.logger.w("Geofence location permission not granted $name")
 
+                        googleApiClient.disconnect()
                         return
                     }
 
@@ -102,6 +104,7 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
                                 CoreManager.crashlytics.handledGeofenceException(it, name)
                             }
                     }
+                    googleApiClient.disconnect()
                 }
 
                 override fun onConnectionSuspended(p0: Int) {
