@@ -22,9 +22,11 @@ abstract class CoreAbsGeofenceTransitionsJobIntentServiceImpl : CoreAbsGeofenceT
         // Only the last triggering geofence is looked up. An unknown ID leaves braririoGeofence
         // null, so nothing is shown.
         braririoGeofence =
-            CoreManager.sharedPreferences.getGeofence(
-                geofencingEvent.triggeringGeofences.last().requestId
-            )
+            geofencingEvent.triggeringGeofences?.lastOrNull()?.let { triggeringGeofence ->
+                CoreManager.sharedPreferences.getGeofence(
+                    triggeringGeofence.requestId
+                )
+            }
 
         // The show count is raised before the error check, so error events also count. Once it is
         // at least 1, the subscribe worker no longer re-adds this geofence.
