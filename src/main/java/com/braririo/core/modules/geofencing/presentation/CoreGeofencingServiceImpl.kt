@@ -8,6 +8,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
+import com.google.android.gms.location.LocationServices
 
 class CoreGeofencingServiceImpl : CoreAbsGeofencingService(CoreGeofencingServiceImpl::class.java.simpleName),
         GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
@@ -19,9 +20,10 @@ class CoreGeofencingServiceImpl : CoreAbsGeofencingService(CoreGeofencingService
     override fun onCreate() {
         super.onCreate()
 
-        // The client is created once per service instance with no API added. Here it is only
+        // The client is created once per service instance with the location API added. Here it is only
         // disconnected when a transition arrives.
         googleApiClient = GoogleApiClient.Builder(this)
+                .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
                 .build()
