@@ -212,8 +212,8 @@ class CoreModifyBookingActivity : DefaultActivity() {
                 }
             })
             // Each day change resets hourSelected to the original time. If that time is null while
-            // hours is non-empty, the force-unwrap throws.
-            bookingActivityDetailOriginal.time.let { hourSelected = it!! }
+            // hours is non-empty, no hour is preselected.
+            hourSelected = bookingActivityDetailOriginal.time
             hourSelected?.let { spinnerHours.setItemSelected(it) }
         }
     }
