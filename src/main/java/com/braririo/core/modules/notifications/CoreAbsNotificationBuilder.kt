@@ -10,7 +10,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
+import java.io.IOException
 import java.net.ConnectException
+import java.net.MalformedURLException
 import java.net.URL
 import java.net.UnknownHostException
 
@@ -54,21 +56,28 @@ abstract class CoreAbsNotificationBuilder(
                         KEY_NOTIFICATION_IMG
                     ) != "null" && dataNotification.getValue(KEY_NOTIFICATION_IMG) != ""
                 ) {
-                    URL(dataNotification.getValue(KEY_NOTIFICATION_IMG).toString())
+                    try {
+                        URL(dataNotification.getValue(KEY_NOTIFICATION_IMG).toString())
+                    } catch (e: MalformedURLException) {
+                        sendCrash(e, null, dataNotification)
+                        null
+                    }
                 } else {
                     null
                 }
             if (urlImg != null) {
                 // The download blocks the calling thread, so build() must not run on the main
-                // thread. Only connection and DNS failures are caught here. Those are reported,
+                // thread. I/O failures, such as connection and DNS failures, are caught here. Those are reported,
                 // and the notification is still built.
                 try {
                     val bmp =
-                        BitmapFactory.decodeStream(urlImg.openConnection().getInputStream())
+                        urlImg.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                     notificationBuilder.setLargeIcon(bmp)
                 } catch (e: ConnectException) {
                     sendCrash(e, urlImg, dataNotification)
                 } catch (e: UnknownHostException) {
+                    sendCrash(e, urlImg, dataNotification)
+                } catch (e: IOException) {
                     sendCrash(e, urlImg, dataNotification)
                 }
 
