@@ -49,7 +49,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
     override fun setup() {
         // setupViews reads transferActivity, so the extra has to be obtained first.
         obtainArgs()
-        setupViews()
+        if (::transferActivity.isInitialized) setupViews()
     }
 
     private fun obtainArgs() {
