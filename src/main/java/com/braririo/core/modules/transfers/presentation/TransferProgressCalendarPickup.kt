@@ -44,7 +44,7 @@ class TransferProgressCalendarPickup(activity: CoreAbsBookTransferFlowActivity, 
         val yesterDay = progress.reachDate!!.minusDays(1)
         // Must run before initCalendar, which copies disabledDays into the settings; days added
         // later would not reach the calendar.
-        buildDisableDays(firstDay, yesterDay)
+        if (!yesterDay.isBefore(firstDay)) buildDisableDays(firstDay, yesterDay)
         val group = LayoutInflater.from(activity).inflate(getLayout(), null) as ViewGroup
         val dateContainer = group.on<LinearLayout>(R.id.dateContainer)
         val timeContainer = group.on<LinearLayout>(R.id.timeContainer)
