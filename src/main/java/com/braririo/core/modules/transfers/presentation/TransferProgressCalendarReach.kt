@@ -3,6 +3,7 @@ package com.braririo.core.modules.transfers.presentation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.braririo.core.R
@@ -167,11 +168,14 @@ class TransferProgressCalendarReach(
 
                 // The scroll is posted so it runs after the pending layout pass instead of inside
                 // it.
-                scrollView.viewTreeObserver.addOnGlobalLayoutListener {
-                    scrollView.post {
-                        getActivity().scroll.fullScroll(View.FOCUS_DOWN)
+                scrollView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        scrollView.post {
+                            getActivity().scroll.fullScroll(View.FOCUS_DOWN)
+                        }
                     }
-                }
+                })
             }
         }
 
