@@ -113,6 +113,7 @@ class TransferProgressVehicles(
                 }
                 on<TextView>(R.id.transfer_price).text =
                     coreCurrencyUtils.formatPrice(progress.totalPrice(vehicle), vehicle.currency ?: currency)
+                on<ImageView>(R.id.transfer_image).setImageDrawable(null)
                 vehicle.imageUrl?.let { url ->
                     CoreManager.imageUtils.with(context).load(url).into(on<ImageView>(R.id.transfer_image))
                 }
