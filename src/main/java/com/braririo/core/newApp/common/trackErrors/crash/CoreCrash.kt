@@ -55,7 +55,7 @@ interface CoreCrash {
       val sensitiveWord = sensitiveWords[i]
 
       val index = replacedMessage.indexOf(sensitiveWord, indexPosition, true).let {
-        if (it > indexPosition) it else null
+        if (it >= 0) it else null
       }
 
       if (index == null) {
@@ -122,6 +122,7 @@ interface CoreCrash {
     // email:a@b, y": index 2, startSecret 7, end 11, ":a@b" gives "x email*****, y".
     val startSecret = start + word.length
     val wordToReplace = message.substring(startSecret, end)
+    if (wordToReplace.isEmpty()) return message
 
     // Replaces every case-insensitive occurrence of that text in the message, not only this one.
     return message.replace(wordToReplace, securePiece, true)
