@@ -2,6 +2,8 @@ package com.braririo.core.newApp.presentation.tools.imagePicker
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -20,8 +22,11 @@ class CoreImagePicker {
      */
     fun register(fragment: Fragment, onPicked: (List<CoreSelectedPhotoUiModel>) -> Unit) {
         launcher = fragment.registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-            val context = fragment.context ?: return@registerForActivityResult
-            onPicked(uris.mapNotNull { copyToCache(context, it) }.map { CoreSelectedPhotoUiModel(it) })
+            val context = fragment.context?.applicationContext ?: return@registerForActivityResult
+            Thread {
+                val photos = uris.mapNotNull { copyToCache(context, it) }.map { CoreSelectedPhotoUiModel(it) }
+                Handler(Looper.getMainLooper()).post { onPicked(photos) }
+            }.start()
         }
     }
 
