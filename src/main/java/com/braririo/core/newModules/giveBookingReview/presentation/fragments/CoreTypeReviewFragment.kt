@@ -49,9 +49,9 @@ abstract class CoreTypeReviewFragment: Fragment() {
             }
         }
         val edt = binding.edtBody
-        // Both flows are launched as children of this coroutine in the fragment's lifecycleScope
-        // and are cancelled when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Both flows are launched as children of this coroutine in the view lifecycle owner's lifecycleScope
+        // and are cancelled when the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
            edt.onFocusChangeFlow().onEach {
                getViewModel().onFocusChange(it,isKeyboardOpen())
            }.launchIn(this)
