@@ -477,6 +477,7 @@ abstract class CoreGiveBookingReviewViewModel(
                     goToFinalStep()
                 }
             } catch (e: Exception) {
+                loadingState.emit(LoadingState.Hide)
                 showUnknownError()
             }
         }
@@ -486,7 +487,11 @@ abstract class CoreGiveBookingReviewViewModel(
      * Method when skip button was clicked
      */
     fun onClickSkipStep() {
-        goToNextStep()
+        if (isNextCurrentStepFinalScreen()) {
+            callSendOpinionUseCase()
+        } else {
+            goToNextStep()
+        }
     }
 
     /**
@@ -1055,7 +1060,7 @@ abstract class CoreGiveBookingReviewViewModel(
                 } else {
                     disableFab()
                     showSkipStep()
-                    showBtnNextToolbar()
+                    hideBtnNextToolbar()
                 }
             } else if (isCurrentStepWhereLiveScreen()) {
                 if (giveBookingReviewBuilderModel.cityText.isNotEmptyKosmo()) {
