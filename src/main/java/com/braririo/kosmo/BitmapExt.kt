@@ -23,5 +23,9 @@ fun Bitmap.blur(radius: Float = DEFAULT_BLUR_RADIUS): Bitmap {
     theIntrinsic.setInput(tmpIn)
     theIntrinsic.forEach(tmpOut)
     tmpOut.copyTo(outputBitmap)
+    tmpIn.destroy()
+    tmpOut.destroy()
+    theIntrinsic.destroy()
+    renderScript.destroy()
     return outputBitmap
 }
