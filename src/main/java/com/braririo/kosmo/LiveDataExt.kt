@@ -1,5 +1,7 @@
 package com.braririo.kosmo
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -68,6 +70,12 @@ fun <LiveDataType, X: LiveData<LiveDataType>> X.asyncValue(millisDelay: Long = 2
             return it
     }
 
+    // On the main thread no new value can be delivered while it waits, so return at once.
+    if (Looper.myLooper() == Looper.getMainLooper())
+        return null
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
     val observer = object : Observer<LiveDataType> {
         override fun onChanged(t: LiveDataType) {
             if (predicate(t)) {
@@ -80,11 +88,11 @@ fun <LiveDataType, X: LiveData<LiveDataType>> X.asyncValue(millisDelay: Long = 2
         }
     }
 
-    observeForever(observer)
+    mainHandler.post { observeForever(observer) }
 
     // On timeout no value matched, so the observer is still subscribed and must be removed here.
     if (!countDownLatch.await(millisDelay, TimeUnit.MILLISECONDS)) {
-        removeObserver(observer)
+        mainHandler.post { removeObserver(observer) }
     }
 
     return internalValue
