@@ -142,7 +142,7 @@ fun String.fromHtml(): Spanned {
 fun String.toHtml(): String {
     if (isEmpty()) return ""
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        Html.toHtml(SpannableString.valueOf(this), Html.FROM_HTML_MODE_COMPACT).toString()
+        Html.toHtml(SpannableString.valueOf(this), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL).toString()
     } else {
         @Suppress("DEPRECATION")
         Html.toHtml(SpannableString.valueOf(this)).toString()
@@ -162,9 +162,9 @@ fun String.isNumber(): Boolean {
 
 fun jointToString(data: Array<List<String>?>, separator: String = ". \n"): String? {
     val joint = data.joinToString("") { list ->
-        list?.joinToString(separator) { it } ?: ""
+        list?.joinToString(separator) { it.orEmpty() } ?: ""
     }
-    return joint.replace("null", "").takeIf { it.isNotEmptyKosmo() }
+    return joint.takeIf { it.isNotEmptyKosmo() }
 }
 
 infix fun String?.notEquals(value: String?) =  this != value
