@@ -329,6 +329,7 @@ fun <T : View> T.startAlphaAnimation(start: Float, end: Float, duration: Long, e
             visibility = View.VISIBLE
         }
         val viewPropertyAnimator = this.animate().setDuration(duration)
+        viewPropertyAnimator.setListener(null)
         viewPropertyAnimator.interpolator = LinearInterpolator()
         viewPropertyAnimator.alpha(end)
         viewPropertyAnimator.start()
