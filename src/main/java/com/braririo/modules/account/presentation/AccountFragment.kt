@@ -270,6 +270,7 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
     private fun initAccountViewModel() {
         // Keeps userModel in step with the user state. Any status other than LOADING or SUCCESS
         // counts as logged out.
+        accountViewModel.getUser()?.removeObservers(this)
         accountViewModel.getUser()?.observe(this, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> setLoading(true)
@@ -413,8 +414,8 @@ class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
 
                 if (img.isNotNull()) {
                     // Scale down to at most 90px keeping the aspect ratio
-                    if (bitmap!!.height > 90) {
-                        // Height is checked first, so it decides when both sides exceed 90. For
+                    if (bitmap!!.height > 90 && bitmap.height >= bitmap.width) {
+                        // The longer side decides when both sides exceed 90. For
                         // example, 180x120 gives a ratio of 2.0 and a result of 90 wide by 60
                         // high.
                         val ratio = bitmap.height / 90.0
