@@ -75,7 +75,8 @@ abstract class AbsBookingMultipleCitiesViewModel: BaseKtViewModel() {
      */
     private fun initSwitchMap(position: Int): LiveData<CoreResource<List<CoreBookingModel>>> = Transformations.switchMap(citiesMutable) { cities ->
 
-        findBookings(cities[position])
+        if (position > cities.lastIndex) MutableLiveData<CoreResource<List<CoreBookingModel>>>()
+        else findBookings(cities[position])
     }
 
 
@@ -83,6 +84,8 @@ abstract class AbsBookingMultipleCitiesViewModel: BaseKtViewModel() {
      * Setting value on MutableLiveData must happen on the main thread.
      */
     fun setCityName(cityNames: List<String>){
+        allBookings.clear()
+        bookingIds.clear()
         citiesMutable.value = cityNames
     }
 
