@@ -1977,7 +1977,7 @@ public final class BraririoActivityDao_Impl implements BraririoActivityDao {
             public List<? extends LocalActivityModel> call() throws Exception {
                 // The query runs on Room's executor, not on the caller's thread. A lookup below
                 // throws IllegalArgumentException if the SQL stops returning a column it names.
-                Cursor cursor = DBUtil.query(__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, cancellationSignal);
                 try {
                     int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int cursorIndexOfUrlAbsolute = CursorUtil.getColumnIndexOrThrow(cursor, "urlAbsolute");
