@@ -28,10 +28,10 @@ class BraririoActivityDescriptionHtmlResponse : BaseResponse() {
     fun getAll(): String {
         var res = ""
 
-        res += initDiv
-        res += firstDescription
-        res += mainDescription
-        res += endDiv
+        res += initDiv.orEmpty()
+        res += firstDescription.orEmpty()
+        res += mainDescription.orEmpty()
+        res += endDiv.orEmpty()
 
         return res
     }
