@@ -52,7 +52,7 @@ class BraririoActivityDetailsHtmlResponse: BaseResponse() {
 
     /**
      * Builds one HTML block from the fragments in a fixed order: opening div, duration, language,
-     * included, not included, advanced, voucher info, accessibility, help, closing div.
+     * included, not included, advanced, voucher info, instructions, accessibility, help, closing div.
      */
     fun getAll(): String {
         var res = ""
@@ -65,6 +65,7 @@ class BraririoActivityDetailsHtmlResponse: BaseResponse() {
         notIncluded?.let { res += it }
         advanced?.let { res += it }
         voucherInfo?.let { res += it }
+        instructions?.let { res += it }
         accessibility?.let { res += it }
         help?.let { res += it }
         endDiv?.let { res += it }
