@@ -17,7 +17,7 @@ interface BraririoActivityDetailsDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(activities: List<CoreBraririoActivityModel>)
 
-    @Query("SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| :slug ||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| :slug ||'%') AS email FROM activities WHERE activities.urlRelative LIKE :slug GROUP BY activities.id")
+    @Query("SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%') AS email FROM activities WHERE activities.urlRelative LIKE :slug GROUP BY activities.id")
     fun getActivityDetails(slug: String): LiveData<LocalActivityModel>
 
     @Query("SELECT activities.*, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%') AS email, cities.name AS cityName FROM activities INNER JOIN cities ON activities.cityUrlTranslated = cities.urlTranslated AND activities.language = cities.language WHERE activities.urlRelative LIKE :slug AND activities.language LIKE :language GROUP BY activities.id")
