@@ -325,30 +325,15 @@ public final class BraririoActivityDetailsDao_Impl implements BraririoActivityDe
    */
   @Override
   public LiveData<LocalActivityModel> getActivityDetails(final String slug) {
-    // All three placeholders receive slug. The first two wrap it as '%'||?||'%', which is a
-    // substring test: slug "tour" becomes '%tour%' and matches any urlAbsolute containing it. The
-    // last compares urlRelative with LIKE and no added wildcards. That makes it an equality test
-    // that ignores ASCII case, except that % or _ inside slug still act as wildcards. A null slug
-    // makes every LIKE yield NULL, so no row matches and the emitted value is null.
-    final String _sql = "SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| ? ||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| ? ||'%') AS email FROM activities WHERE activities.urlRelative LIKE ? GROUP BY activities.id";
-    // The count passed to acquire must equal the number of ? marks in the SQL, here 3. The
+    // The placeholder receives slug and compares urlRelative with LIKE and no added wildcards.
+    // That makes it an equality test that ignores ASCII case, except that % or _ inside slug still
+    // act as wildcards. A null slug makes the LIKE yield NULL, so no row matches and the emitted
+    // value is null. The favourite test correlates on favourite_activities.slug.
+    final String _sql = "SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%') AS email FROM activities WHERE activities.urlRelative LIKE ? GROUP BY activities.id";
+    // The count passed to acquire must equal the number of ? marks in the SQL, here 1. The
     // statement comes from a shared pool and has to be released.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    // Each placeholder is bound separately with the same value, because plain ? marks are numbered
-    // by position and one binding cannot fill several of them.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (slug == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, slug);
-    }
-    _argIndex = 2;
-    if (slug == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, slug);
-    }
-    _argIndex = 3;
     if (slug == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -582,7 +567,7 @@ public final class BraririoActivityDetailsDao_Impl implements BraririoActivityDe
   @Override
   public Object getActivityDetailsSuspend(final String language, final String slug,
                                           Continuation<? super LocalActivityModel> continuation) {
-    // Unlike the LiveData query, the favourite test here correlates on favourite_activities.slug,
+    // As in the LiveData query, the favourite test here correlates on favourite_activities.slug,
     // so no argument is bound for it. The INNER JOIN keeps an activity only when a cities row has
     // the same urlTranslated and the same language. An activity with no such city yields no row,
     // and the call returns null.
