@@ -32,6 +32,8 @@ class FavouriteActivitiesAdapter(
                 CoreManager.imageUtils.with(root.context)
                     .load(CoreManager.urlUtils.getUrlImageBraririoActivity(activity))
                     .into(imgBraririoActivity)
+            } else {
+                imgBraririoActivity.setImageDrawable(null)
             }
             imgFavoriteBraririoActivity.setOnClickListener { onFavourite(activity) }
             root.setOnClickListener { onClick(activity) }
