@@ -154,9 +154,9 @@ class FinalPageFragment : CoreBaseFragment() {
     }
 
     private fun obtainCurrentPosition(): Int {
-        // Matches by slug among children; falls back to the first page when nothing matches.
-        for (index in 0 until menuParent!!.children!!.size) {
-            val item = menuParent!!.children!![index]
+        // Matches by slug among options; falls back to the first page when nothing matches.
+        for (index in 0 until menuParent!!.options!!.size) {
+            val item = menuParent!!.options!![index]
             if (menuItemSelected!!.slug == item.slug) {
                 return index
             }
