@@ -335,8 +335,8 @@ open class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
 
         /*Add location*/
         if (favouritePage.hasLocationDescription()) {
-            // Visibility of the whole block follows the location description only. The later rows
-            // are added either way.
+            // The block is shown when the location description or any later row is present. The
+            // later rows are added either way.
             linearAdditionalInfo.visible()
             AdditionalInfoView(requireContext()).also {
                 it.build(
@@ -351,7 +351,10 @@ open class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                 linearAdditionalInfo.addView(it)
             }
         } else {
-            linearAdditionalInfo.gone()
+            linearAdditionalInfo.visibilityBy {
+                favouritePage.hasScheduleDescription() || favouritePage.hasPriceDescription() ||
+                    favouritePage.hasTransportDescription() || favouritePage.hasNearbyPlaces()
+            }
         }
 
         /*Add horary*/
