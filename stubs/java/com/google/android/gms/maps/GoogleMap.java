@@ -98,6 +98,10 @@ public final class GoogleMap {
         markers.remove(marker);
     }
 
+    public void clear() {
+        markers.clear();
+    }
+
     public void moveCamera(CameraUpdate update) {
         camera = bounded(update.move.apply(camera, widthDp(), heightDp()));
         if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();

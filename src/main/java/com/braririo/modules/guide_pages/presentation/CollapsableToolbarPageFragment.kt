@@ -454,6 +454,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
         // ends. It is also shown only while the fragment is visible to the user.
         if (!(CoreManager.sharedPreferences as SharedPreferencesManagerImpl).isTooltipMapShown && isVisibleForUser) {
             Handler().postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 DarkYellowTooltipImpl(requireContext())
                     .show(
                         tooltipRootView,
@@ -489,6 +490,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
             // handed to the map.
             val smallMarker = Bitmap.createScaledBitmap(bitmapDraw.bitmap, width, height, false)
 
+            map?.clear()
             val marker = map?.addMarker(
                 MarkerOptions().position(latLng).title(favouritePage!!.title)
                     .icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
