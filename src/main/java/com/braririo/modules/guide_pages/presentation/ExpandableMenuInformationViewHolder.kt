@@ -36,6 +36,7 @@ class ExpandableMenuInformationViewHolder(
 
     fun setData(options: List<MenuGuidePageModel>) {
         recyclerExpandableMenuInformation.adapter = OptionsAdapter(options)
+        recyclerExpandableMenuInformation.visibility = View.GONE
     }
 
     /**
