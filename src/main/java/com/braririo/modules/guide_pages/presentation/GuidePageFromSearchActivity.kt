@@ -122,7 +122,9 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
      * shown with its direct parent.
      */
     private fun obtainMenuGuidePageSelected(parentMenuPage: MenuGuidePageModel, optionMenuPage: MenuGuidePageModel) {
-        iff(optionMenuPage.slug == slug) {
+        val optionSlug = iff(optionMenuPage.slug.contains(string(R.string.url_inicio))) { optionMenuPage.slug }
+            .elze { "${string(R.string.url_inicio)}/${optionMenuPage.slug}" }
+        iff(optionSlug == slug) {
             showGuidePage(parentMenuPage, optionMenuPage)
         }.elze {
             iff(optionMenuPage.hasOptions()) {
