@@ -538,7 +538,7 @@ class MainActivity : Hilt_MainActivity() {
             // Splash timeline after layout: a 900 ms pause, then a 400 ms logo slide, another 900
             // ms, a 400 ms city-name fade, 400 ms more, then the app bar resize and
             // onSplashFinish. That is at least about 2.6 s in total.
-            CoroutineScope(Dispatchers.Default).launch {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(900L)
 
                 tvToolbarLogoAnimated.animate()
@@ -565,7 +565,7 @@ class MainActivity : Hilt_MainActivity() {
                         // The static city label appears once the fade-in has finished.
                         tvToolbarCityName.show()
 
-                        CoroutineScope(Dispatchers.Default).launch {
+                        lifecycleScope.launch(Dispatchers.Default) {
                             delay(400L)
 
                             updateLayout(R.id.appBarLayout, AccelerateDecelerateInterpolator(), 400){ appBarLayout ->
@@ -577,7 +577,7 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                             }
 
-                            CoroutineScope(Dispatchers.Main).launch {
+                            lifecycleScope.launch(Dispatchers.Main) {
                                 // onSplashFinish runs on the main thread because setupHome() touches
                                 // views and fragments.
                                 onSplashFinish()
