@@ -161,6 +161,7 @@ class HomeFragmentsManagerImpl(
         )
         // The call above is given the previous active fragment, so this reassignment has to come
         // after it.
+        mutableViewPages.add(fragment)
         activeFragment = fragment
     }
 
