@@ -30,7 +30,7 @@ public final class CategoryPageDao_Impl implements CategoryPageDao {
   public LiveData<List<CategoryPageModel>> getCategoriesPagesWithLocation() {
     // Returns one row per distinct categoryNumber among guide pages with non-null, nonzero
     // latitude and longitude.
-    final String _sql = "SELECT guide_pages.categoryNumber FROM guide_pages WHERE guide_pages.latitude NOT NULL AND guide_pages.latitude != 0 AND guide_pages.longitude NOT NULL AND guide_pages.longitude != 0 AND guide_pages.categoryNumber != 0 NOT NULL GROUP BY guide_pages.categoryNumber";
+    final String _sql = "SELECT guide_pages.categoryNumber FROM guide_pages WHERE guide_pages.latitude NOT NULL AND guide_pages.latitude != 0 AND guide_pages.longitude NOT NULL AND guide_pages.longitude != 0 AND guide_pages.categoryNumber NOT NULL AND guide_pages.categoryNumber != 0 GROUP BY guide_pages.categoryNumber";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever guide_pages is invalidated, outside a transaction.
     return db.getInvalidationTracker().createLiveData(new String[]{"guide_pages"}, false, new Callable<List<CategoryPageModel>>() {
