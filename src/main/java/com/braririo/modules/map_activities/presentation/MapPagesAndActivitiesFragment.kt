@@ -1240,8 +1240,10 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         val handler = Handler()
         handler.postDelayed({
             selectedGuidePage = page
+            if (view == null) return@postDelayed
             clusterItemClick(PageMapItem(page))
-            moveToPlace()
+            // Before the map is ready, setupMapView moves to the selected page itself.
+            if (::customMarkerManager.isInitialized) moveToPlace()
         }, 1000)
     }
 
