@@ -166,6 +166,8 @@ class MapFilterPagesFragment : BaseMapFragment() {
                 tvActivityDescription.text = page.introduction
                 if (page.hasPicture()) {
                     CoreManager.imageUtils.with(imgFilterActivity.context).load(page.imageUrl).into(imgFilterActivity)
+                } else {
+                    imgFilterActivity.setImageDrawable(null)
                 }
                 viewLightBackground.visibility = if (page === selectedPage) View.VISIBLE else View.GONE
                 if (hasLastLocation()) {
