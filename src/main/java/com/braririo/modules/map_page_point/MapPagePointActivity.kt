@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.net.Uri
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -288,8 +289,9 @@ class MapPagePointActivity : BaseLocationActivity(), OnMapReadyCallback {
             val html = StringBuilder().apply {
                 append("<ul>")
                 page.nearbyPlaces?.forEach {
+                    val title = TextUtils.htmlEncode(it.title.toString())
                     append("<li>")
-                    append("""<a href="/${it.url}" title="${it.title}">${it.title}</a> ${it.distance}""")
+                    append("""<a href="/${it.url}" title="$title">$title</a> ${it.distance}""")
                     append("</li>")
                 }
                 append("</ul>")
