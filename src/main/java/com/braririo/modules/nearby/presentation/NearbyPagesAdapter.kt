@@ -56,6 +56,8 @@ class NearbyPagesAdapter(
             imgFavourite.setImageResource(if (page.isFavourite) R.drawable.ic_favourite_on else R.drawable.ic_favourite_off)
             if (page.hasPicture()) {
                 CoreManager.imageUtils.with(imgPage.context).load(page.imageUrl).into(imgPage)
+            } else {
+                imgPage.setImageResource(R.drawable.placeholder_image)
             }
             itemView.setOnClickListener { onItemClicked(page) }
             imgFavourite.setOnClickListener { onItemFavouriteClicked(page) }
