@@ -83,6 +83,12 @@ class NearbyPagesFragment() : CoreAbsParentNearbyPageFragment() {
                 recyclerNearby.startLayoutAnimation()
             }
             else -> {
+                // Once the resource is no longer loading, the loading indicators are cleared.
+                if (!resource.isLoading) {
+                    hideLoading()
+                    if (swipeRefreshNearby.isRefreshing)
+                        swipeRefreshNearby.isRefreshing = false
+                }
             }
         }
     }
