@@ -40,8 +40,9 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
 
             tvToolbarLogoAnimatedX.setText(Html.fromHtml(getString(R.string.special_code_guide_logo)))
 
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 delay(900)
+                if (isDestroyed) return@launch
 
                 tvToolbarLogoAnimatedX.animate()
                     .setInterpolator(AccelerateDecelerateInterpolator())
@@ -50,6 +51,7 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
                     .setDuration(400)
 
                 delay(900)
+                if (isDestroyed) return@launch
                 CoroutineScope(Dispatchers.Main).launch {
                     tvCity.show()
                 }
@@ -57,8 +59,9 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
                 tvCity.animate()
                     .alpha(1f)
                     .onAnimationEnd { tvToolbarCityName.show()
-                        CoroutineScope(Dispatchers.Default).launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             delay(400)
+                            if (isDestroyed) return@launch
 
                             updateLayout(R.id.appBarLayout, AccelerateDecelerateInterpolator(), 400) {
                                 CoroutineScope(Dispatchers.Main).launch {
