@@ -29,6 +29,8 @@ class SplashActivity: Hilt_SplashActivity() {
     override fun getActivityLayout(): Int = R.layout.activity_splash
 
     private val delay = 500L
+    private val handler = Handler()
+    private val navigateRunnable = Runnable { goToMainActivity() }
     /**
      * Runs on every resume, so each return to this screen sets the logo again and schedules
      * another navigation after 500 ms.
@@ -37,7 +39,13 @@ class SplashActivity: Hilt_SplashActivity() {
         super.onResume()
         // Html.fromHtml renders the markup in the string resource as styled text.
         tvToolbarLogo.text = Html.fromHtml(getString(R.string.special_code_guide_logo))
-        Handler().postDelayed(this::goToMainActivity, delay)
+        handler.removeCallbacks(navigateRunnable)
+        handler.postDelayed(navigateRunnable, delay)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(navigateRunnable)
+        super.onPause()
     }
 
     /**
