@@ -40,9 +40,9 @@ class WhatToSeeFragment : BaseToolbarCartFragment() {
     private val tabLayout by lazy(LazyThreadSafetyMode.NONE) { of<TabLayout>(R.id.tabs, this) }
     private val imgBack by lazy(LazyThreadSafetyMode.NONE) { of<ImageView>(R.id.imgBack, this) }
     /**
-     * Pages are managed by the activity's fragment manager, not by this fragment's child manager.
+     * Pages are managed by this fragment's child fragment manager.
      */
-    private val simpleViewPagerAdapter by lazy { SimpleViewPagerAdapter<CoreBaseFragment>(baseActivity.supportFragmentManager) }
+    private val simpleViewPagerAdapter by lazy { SimpleViewPagerAdapter<CoreBaseFragment>(childFragmentManager) }
     private val whatToSeeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(WhatToSeeViewModel::class.java).also { viewModel ->
             // Kosmo view models get a way back to the hosting fragment
@@ -120,7 +120,10 @@ class WhatToSeeFragment : BaseToolbarCartFragment() {
                     response.data!!.let { data ->
                         whatToSeeMenuPageModel = data
                         whatToSeeMenuPageModel!!.options?.forEach {
-                            tabLayout.addTab(tabLayout.newTab().setText(it.title))
+                            val tvWhatToSee = LayoutInflater.from(context).inflate(R.layout.view_tv_tab_what_to_see, tabLayout, false) as TextView
+                            tvWhatToSee.text = it.title
+                            tvWhatToSee.setTextAppearance(context, if (tabLayout.tabCount == 0) R.style.WhatToSeeTab_Selected else R.style.WhatToSeeTab)
+                            tabLayout.addTab(tabLayout.newTab().setText(it.title).setCustomView(tvWhatToSee))
                             val fragment = WhatToSeePageFragment.newInstance(it).apply {
                                 setRefreshListener {
                                     // Refreshes use the same menu slug as the first load, and
@@ -173,17 +176,6 @@ class WhatToSeeFragment : BaseToolbarCartFragment() {
                 }
                 else -> Unit
             }
-        }
-
-        // Only tabs that already exist when this loop runs get the TextView. The tab listener
-        // restyles only tabs whose custom view is a TextView.
-        for (index in 0 until tabLayout.tabCount) {
-            val tab = tabLayout.getTabAt(index) ?: continue
-            val tvWhatToSee = LayoutInflater.from(context).inflate(R.layout.view_tv_tab_what_to_see, tabLayout, false) as TextView
-            tvWhatToSee.text = tab.text
-            // The first tab starts with the selected style, matching the pager's initial page.
-            tvWhatToSee.setTextAppearance(context, if (index == 0) R.style.WhatToSeeTab_Selected else R.style.WhatToSeeTab)
-            tab.customView = tvWhatToSee
         }
     }
     //endregion
