@@ -97,6 +97,8 @@ class WhatToSeePageFragment : CoreBaseFragment() {
                     page.imageUrl
                 )
                 CoreManager.imageUtils.with(holder.itemView.context).load(imageUrl).into(holder.imgMainItemWhatToSee)
+            } else {
+                holder.imgMainItemWhatToSee.setImageResource(R.drawable.placeholder_image)
             }
             val location = lastLocation
             if (location != null && page.hasLocation()) {
