@@ -16,6 +16,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -28,6 +29,7 @@ object ApiDataInjectionModule : CoreApiDataInjectionModule() {
     fun provideIsDebug(): Boolean = BuildConfig.DEBUG
 
     @Provides
+    @Named("userAgent")
     fun provideUserAgent(): String = CoreManager.userAgent
 
     @Provides
@@ -38,17 +40,20 @@ object ApiDataInjectionModule : CoreApiDataInjectionModule() {
     fun provideUrls(): NewUrls = NewUrls()
 
     @Provides
+    @Named("baseUrl")
     fun provideBaseUrl(urls: NewUrls): String = urls.baseUrl
 
     @Provides
+    @Named("apiAppEndPoint")
     fun provideApiAppEndPoint(urls: NewUrls): String = urls.apiAppUrl
 
     @Provides
+    @Named("apiAuthEndPoint")
     fun provideApiAuthEndPoint(urls: NewUrls): String = urls.apiAuthUrl
 
     @Provides
     @Singleton
-    fun provideClient(isDebug: Boolean, userAgent: String, logger: Logger): OkHttpClient =
+    fun provideClient(isDebug: Boolean, @Named("userAgent") userAgent: String, logger: Logger): OkHttpClient =
         OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
@@ -61,21 +66,23 @@ object ApiDataInjectionModule : CoreApiDataInjectionModule() {
 
     @Provides
     @Singleton
-    fun provideApiAppRetrofit(gson: Gson, okHttpClient: OkHttpClient, endPoint: String): Retrofit =
+    @Named("apiApp")
+    fun provideApiAppRetrofit(gson: Gson, okHttpClient: OkHttpClient, @Named("apiAppEndPoint") endPoint: String): Retrofit =
         buildRetrofitInstance(gson, okHttpClient, endPoint)
 
     @Provides
     @Singleton
-    fun provideApiAuthRetrofit(gson: Gson, okHttpClient: OkHttpClient, endPoint: String): Retrofit =
+    @Named("apiAuth")
+    fun provideApiAuthRetrofit(gson: Gson, okHttpClient: OkHttpClient, @Named("apiAuthEndPoint") endPoint: String): Retrofit =
         buildRetrofitInstance(gson, okHttpClient, endPoint)
 
     @Provides
     @Singleton
-    fun provideApiApp(retrofit: Retrofit): NewApiApp = retrofit.create(NewApiApp::class.java)
+    fun provideApiApp(@Named("apiApp") retrofit: Retrofit): NewApiApp = retrofit.create(NewApiApp::class.java)
 
     @Provides
     @Singleton
-    fun provideApiAuth(retrofit: Retrofit): NewApiAuth = retrofit.create(NewApiAuth::class.java)
+    fun provideApiAuth(@Named("apiAuth") retrofit: Retrofit): NewApiAuth = retrofit.create(NewApiAuth::class.java)
 
     @Provides
     @Singleton
