@@ -102,7 +102,7 @@ class CoreSignUpAdapter<T>(
         }
         of<TextView>(R.id.tvText, itemView).apply {
             setTextColor(this@CoreSignUpAdapter.defaultColor)
-            background = defaultBackground
+            background = defaultBackground?.constantState?.newDrawable()?.mutate()
             text = data[position].toString()
         }
         return itemView
