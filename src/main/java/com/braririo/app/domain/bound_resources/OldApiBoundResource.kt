@@ -56,9 +56,8 @@ abstract class OldApiBoundResource<ResponseApiTypeModel , ResultApiTypeModel> pr
 
         // This source is never removed, so every later emission of apiResponse is handled again.
         result.addSource(apiResponse) { response ->
-            val responseBody = processResponse(response)
-
             if (response != null && response.isSuccessful) {
+                val responseBody = processResponse(response)
                 val resultFromApi = processResponse2(responseBody)
                 // It is posted to the main thread because setValue on a MediatorLiveData must run
                 // there.
