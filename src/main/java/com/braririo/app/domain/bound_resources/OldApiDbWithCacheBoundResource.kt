@@ -72,9 +72,8 @@ abstract class OldApiDbWithCacheBoundResource<ResponseApiTypeModel , DbTypeModel
                 // It is removed after the first response, so only one API result is handled.
                 result.addSource(apiResponse) { response ->
                     result.removeSource(apiResponse)
-                    val responseBody = processResponse(response)
-
                     if (response != null && response.isSuccessful) {
+                        val responseBody = processResponse(response)
                         val resultFromApi = processResponse2(responseBody)
                         val dbModelFromApi = processDbModel(responseBody)
                         // The save on diskIO and the post on the main thread are not ordered.
