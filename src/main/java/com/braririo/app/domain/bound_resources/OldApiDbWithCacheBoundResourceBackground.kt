@@ -73,9 +73,8 @@ abstract class OldApiDbWithCacheBoundResourceBackground<ResponseApiTypeModel , D
                 // It is removed after the first response, so only one API result is handled.
                 result.addSource(apiResponse) { response ->
                     result.removeSource(apiResponse)
-                    val responseBody = processResponse(response)
-
                     if (response != null && response.isSuccessful) {
+                        val responseBody = processResponse(response)
                         val resultFromApi = processResponse2(responseBody)
                         val dbModelFromApi = processDbModel(responseBody)
                         // The save on diskIO is not ordered with the post below.
