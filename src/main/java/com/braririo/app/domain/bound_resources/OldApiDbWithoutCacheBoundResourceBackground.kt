@@ -69,11 +69,8 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
         }
     }
 
-    /**
-     * Requires a non-null response; a null one throws NullPointerException.
-     */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body!!
+        return response?.body
     }
 
     @AnyThread
