@@ -27,7 +27,10 @@ constructor(
     private val authBound: AuthTokenBoundResource<ResultTypeModel> = AuthTokenBoundResource(
             appExecutors,
             { fetchFromNetwork(it) },
-            { onFetchFailed() }
+            {
+                onFetchFailed()
+                appExecutors.mainThread().execute { setValue(CoreResource.errorUnknown()) }
+            }
     )
 
     /**
