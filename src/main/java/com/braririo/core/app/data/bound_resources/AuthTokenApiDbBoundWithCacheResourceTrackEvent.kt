@@ -32,6 +32,7 @@ abstract class AuthTokenApiDbBoundWithCacheResourceTrackEvent<CacheTypeModel, Db
             fetchFromNetwork()
         }, {
             onFetchFailed()
+            onUnknownError()
         })
         this.authBound.callAuthToken()
         super.setup()
