@@ -59,9 +59,8 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
             result.removeSource(apiResponse)
 
             when {
-                // Success is not checked against a null body. showResultFromApi and saveIntoDb
-                // both require response.body to be non-null.
-                response!!.isSuccessful -> onApiSuccessResponse(response)
+                // A successful null body falls through to the other branches.
+                response!!.isSuccessful && response.body != null -> onApiSuccessResponse(response)
 
                 response.isErrorFromNetworkConnection -> onApiErrorResponse(response)
 
