@@ -103,9 +103,10 @@ constructor(
         // The header is built once and reused for every cache emission below.
         val authToken = "Bearer ${it.token}"
 
-        // The cache source stays attached, so each cache emission starts a new API call with that
-        // value.
-        result.addSource(getCacheData()) {
+        // The cache source is one-shot. Its first value alone starts the API call.
+        val cacheData = getCacheData()
+        result.addSource(cacheData) {
+            result.removeSource(cacheData)
 
             val data = createApiCall(authToken, it)
 
