@@ -25,15 +25,15 @@ class CoreActivityHtmlCommentsResponseAdapter : JsonDeserializer<CoreActivityHtm
         val body = StringBuilder()
         // A numIndex of 0 or less yields an empty string and ignores every fragment.
         if (numIndex > 0) {
-            val priceIndices: MutableList<String> = ArrayList(numIndex)
+            val priceIndices: MutableList<Pair<Int, String>> = ArrayList(numIndex)
             for ((key, value) in map) {
                 if (TextUtils.isDigitsOnly(key)) {
-                    // Inserting at index k needs k <= the current list size. ArrayList(numIndex)
-                    // sets only capacity, so the keys must arrive in an order where each fits.
-                    priceIndices.add(key.toInt(), value)
+                    // Entries are ordered by their key values once collected, whatever the
+                    // map's iteration order.
+                    priceIndices.add(key.toInt() to value)
                 }
             }
-            for (priceIndice in priceIndices) {
+            for ((_, priceIndice) in priceIndices.sortedBy { it.first }) {
                 body.append(priceIndice)
             }
         }
