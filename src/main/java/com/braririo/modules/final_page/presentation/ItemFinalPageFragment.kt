@@ -1,6 +1,7 @@
 package com.braririo.modules.final_page.presentation
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -422,9 +423,9 @@ open class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                         "<a href=\"/${
                             place.url
                         }\" title=\"${
-                            place.title
+                            TextUtils.htmlEncode(place.title)
                         }\">${
-                            place.title
+                            TextUtils.htmlEncode(place.title)
                         }</a>" + " ${place.distance}"
                     )
                     it.append("</li>")
