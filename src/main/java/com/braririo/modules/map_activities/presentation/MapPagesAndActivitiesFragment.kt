@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.text.Editable
+import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -622,7 +623,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
             currentShowPage!!.nearbyPlaces?.forEach {
                 content.append("<li>")
-                content.append("<a href=\"/${it.url}\" title=\"${it.title}\">${it.title}</a> ${it.distance}")
+                content.append("<a href=\"/${it.url}\" title=\"${TextUtils.htmlEncode(it.title)}\">${TextUtils.htmlEncode(it.title)}</a> ${it.distance}")
                 content.append("</li>")
             }
 
