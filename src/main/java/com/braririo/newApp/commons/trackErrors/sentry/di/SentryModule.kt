@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -16,9 +17,9 @@ object SentryModule {
     @Singleton
     fun provideSentry(
         application: Application,
-        environment: String,
+        @Named("environment") environment: String,
         versionCode: Int,
-        mobileServices: String,
-        packageName: String
+        @Named("mobileServices") mobileServices: String,
+        @Named("packageName") packageName: String
     ): Sentry = Sentry(application, environment, versionCode, mobileServices, packageName)
 }
