@@ -450,7 +450,7 @@ public final class CoreBookingDao_Impl implements CoreBookingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CoreBookingModel>>() {
       @Override
       public List<CoreBookingModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column positions are resolved once, before the loop. A column missing from `bookings`
           // throws here on the first query rather than returning partial objects.
@@ -1098,7 +1098,7 @@ public final class CoreBookingDao_Impl implements CoreBookingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CoreBookingModel>>() {
       @Override
       public List<CoreBookingModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
