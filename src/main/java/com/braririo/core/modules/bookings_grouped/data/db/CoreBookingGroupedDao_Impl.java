@@ -200,7 +200,7 @@ public final class CoreBookingGroupedDao_Impl implements CoreBookingGroupedDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends CoreBookingGroupedPendingModel>>() {
       @Override
       public List<? extends CoreBookingGroupedPendingModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
           final int _cursorIndexOfCities = CursorUtil.getColumnIndexOrThrow(_cursor, "cities");
@@ -243,7 +243,7 @@ public final class CoreBookingGroupedDao_Impl implements CoreBookingGroupedDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends CoreBookingGroupedPastModel>>() {
       @Override
       public List<? extends CoreBookingGroupedPastModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
           final int _cursorIndexOfCities = CursorUtil.getColumnIndexOrThrow(_cursor, "cities");
