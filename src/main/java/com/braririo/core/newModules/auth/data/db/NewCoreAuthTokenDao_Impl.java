@@ -166,7 +166,7 @@ public final class NewCoreAuthTokenDao_Impl implements NewCoreAuthTokenDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CoreAuthTokenModel>() {
       @Override
       public CoreAuthTokenModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
           final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
