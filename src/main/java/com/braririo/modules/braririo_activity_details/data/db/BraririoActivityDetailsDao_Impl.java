@@ -597,7 +597,7 @@ public final class BraririoActivityDetailsDao_Impl implements BraririoActivityDe
       @Override
       public LocalActivityModel call() throws Exception {
         // false asks for the cursor as returned, without first copying it into memory.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUrlAbsolute = CursorUtil.getColumnIndexOrThrow(_cursor, "urlAbsolute");
