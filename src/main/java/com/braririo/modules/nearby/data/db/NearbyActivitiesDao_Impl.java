@@ -2518,7 +2518,7 @@ public final class NearbyActivitiesDao_Impl implements NearbyActivitiesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends LocalActivityModel>>() {
       @Override
       public List<? extends LocalActivityModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Each lookup throws IllegalArgumentException if the column is absent. Renaming an
           // entity field without updating the SQL fails here, at the first call.
