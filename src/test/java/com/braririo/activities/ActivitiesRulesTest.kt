@@ -168,7 +168,7 @@ class ActivitiesRulesTest {
 
         viewModel.updateOfflineFilter(CoreFilterRequestModel(
             minPriceSelected = 15.0, maxPriceSelected = 40.0, maxDurationSelected = 300,
-            categories = listOf(category("1", checked = true), category("2"))
+            categories = listOf(category("1", checked = true), category("2", checked = true))
         ))
         assertEquals(listOf("a", "c"), viewModel.awaitSlugs(last))
 

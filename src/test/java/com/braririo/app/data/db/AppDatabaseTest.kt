@@ -28,6 +28,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -277,7 +278,7 @@ class AppDatabaseTest {
         val sql = db.openHelper.writableDatabase
         listOf(
             arrayOf<Any>("prado", 41.0, 2.0, 16), arrayOf<Any>("reina", 41.1, 2.1, 16), arrayOf<Any>("retiro", 41.2, 2.2, 20),
-            arrayOf<Any>("beach", 0.0, 2.0, 12), arrayOf<Any>("port", 41.0, 0.0, 8)
+            arrayOf<Any>("beach", 0.0, 2.0, 12), arrayOf<Any>("port", 41.0, 0.0, 8), arrayOf<Any>("plaza", 41.3, 2.3, 0)
         ).forEach { sql.execSQL("INSERT INTO guide_pages (id, slug, title, language, latitude, longitude, categoryNumber) VALUES (1, ?, 'p', 'en', ?, ?, ?)", it) }
 
         assertEquals(listOf(16, 20), db.categoryPageDao.getCategoriesPagesWithLocation().await().map { it.number }.sorted())
@@ -348,6 +349,7 @@ class AppDatabaseTest {
 
         val spanish = details.getActivityDetailsSuspend("es", "/es/rome/colosseum/")!!
         assertEquals("Roma" to false, spanish.activity.cityName to spanish.isFavourite)
+        assertFalse(details.getActivityDetails("/es/rome/colosseum/").await().isFavourite)
         val english = details.getActivityDetails("/en/rome/colosseum/").await()
         assertEquals(listOf(true, "me@x.example"), listOf(english.isFavourite, english.email))
         assertEquals(null, details.getActivityDetailsSuspend("en", "/es/rome/colosseum/"))

@@ -92,6 +92,10 @@ class GeofencingTest {
         assertEquals(listOf(app.getString(R.string.notification_title_ticket_activity_geofence, "Prado")), posted.map(::title))
         assertEquals(app.getString(R.string.notification_body_ticket_activity_geofence),
             posted.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // An error event names no geofence: it is only recorded.
+        handle(Intent().putExtra("com.google.android.gms.location.EXTRA_ERROR_CODE", 1000))
+        assertEquals(1, posted.size)
     }
 
     private val toledoId = "${BraririoGeofenceType.WELCOME_CITY.value}_https://x.example/Toledo/"
