@@ -307,16 +307,14 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         containerOrder.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (v is ViewGroup) {
-                    val parent = v as ViewGroup
-                    // Tag 1 matches ListOrderState.CLOSE and 0 matches OPEN. The `as Int` cast
-                    // relies on initOrderListView having set the tag first.
-                    if (containerOrder.getTag() as Int == 1) {
+                    // The `as Int` cast relies on initOrderListView having set the tag first.
+                    if (containerOrder.getTag() as Int == ListOrderState.CLOSE) {
                         containerOrderList.setVisibility(View.VISIBLE)
-                        containerOrder.setTag(0)
+                        containerOrder.setTag(ListOrderState.OPEN)
                         imgOrder.setImageResource(R.drawable.ic_closer_order)
                         ImageViewCompat.setImageTintList(imgOrder, null)
                     } else {
-                        containerOrder.setTag(1)
+                        containerOrder.setTag(ListOrderState.CLOSE)
                         imgOrder.setImageResource(R.drawable.ic_order)
                         ImageViewCompat.setImageTintList(imgOrder, ColorStateList.valueOf(ContextCompat.getColor(imgOrder.getContext(), R.color.colorBraririo)))
                         containerOrderList.setVisibility(View.INVISIBLE)
@@ -327,7 +325,6 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         containerFilters.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (v is ViewGroup) {
-                    val parent = v as ViewGroup
                     openFilters()
                 }
             }
@@ -381,7 +378,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         orderOptionList.clear()
         orderOptionList.addAll(buildOrderList())
         // The list starts closed. The click handlers read this tag as an Int.
-        containerOrder.tag = 1
+        containerOrder.tag = ListOrderState.CLOSE
         listItemOrder.adapter = CoreOrderByAdapter(activity as Activity, orderOptionList)
         listItemOrder.choiceMode = ListView.CHOICE_MODE_SINGLE
         listItemOrder.itemClick { parent, view, position, id -> onItemClickListOrder(parent, view, position, id) }
