@@ -93,10 +93,10 @@ class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
         // A null URL is passed to the image loader as an empty string.
         loadImageBookingActivity(element.activityImageUrl ?: "")
 
-        // Status 3 with a rating whose statusInt is 1 hides the icon. A statusInt of 0 shows the
+        // Status 3 with an approved rating hides the icon. A requested rating shows the
         // info icon. A null rating or any other statusInt shows the rejected icon.
-        if (element.status == 3 && element.rating?.statusInt != 1) {
-            if (element.status == 3 && element.rating?.statusInt == 0) {
+        if (element.status == 3 && element.rating?.statusInt != CoreBookingModel.REVIEW_APPROVED) {
+            if (element.status == 3 && element.rating?.statusInt == CoreBookingModel.REVIEW_REQUESTED) {
                 showInfoIcon()
             } else {
                 showRejectedIcon()

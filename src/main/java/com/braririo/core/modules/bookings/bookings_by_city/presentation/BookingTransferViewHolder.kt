@@ -63,11 +63,11 @@ class BookingTransferViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
         // An empty URL is passed rather than skipping the load, so load runs on every bind.
         loadImageBookingActivity(element.transferVehicle?.imageUrl?:"")
 
-        // For status 3, rating status 1 hides the icon and rating status 0 shows the info icon.
+        // For status 3, an approved rating hides the icon and a requested one shows the info icon.
         // Any other rating status, or no rating at all, shows the rejected icon.
-        if (element.status == 3 && element.rating?.statusInt == 1)
+        if (element.status == 3 && element.rating?.statusInt == CoreBookingModel.REVIEW_APPROVED)
             hideImgInfo()
-        else if (element.status == 3 && element.rating?.statusInt == 0)
+        else if (element.status == 3 && element.rating?.statusInt == CoreBookingModel.REVIEW_REQUESTED)
             showInfoIcon()
         else if (element.status == 3)
             showRejectedIcon()
