@@ -169,19 +169,19 @@ class MainActivity : Hilt_MainActivity() {
         homeFragmentsManager = HomeFragmentsManagerImpl(supportFragmentManager, binding.fragmentContainerHome)
 
         binding.imgGuide.onClick {
-            swipe(0)
+            swipe(HomeFragmentsManager.GUIDE_POSITION)
         }
         binding.imgActivities.onClick {
-            swipe(1)
+            swipe(HomeFragmentsManager.ACTIVITIES_POSITION)
         }
         binding.imgTransfer.onClick {
-            swipe(2)
+            swipe(HomeFragmentsManager.TRANSFERS_POSITION)
         }
         binding.imgMap.onClick {
-            swipe(3)
+            swipe(HomeFragmentsManager.MAP_POSITION)
         }
         binding.imgMyAccount.onClick {
-            swipe(4)
+            swipe(HomeFragmentsManager.MY_PROFILE_POSITION)
         }
 
         // This runs only once the activity is STARTED, and it suspends while the activity is
@@ -195,17 +195,17 @@ class MainActivity : Hilt_MainActivity() {
                     deepLinkUri?.apply {
                         when {
                             contains(resources.getString(R.string.activities_default_lower)) -> {
-                                swipe(1)
+                                swipe(HomeFragmentsManager.ACTIVITIES_POSITION)
                             }
                             contains(resources.getString(R.string.transfers_default_lower)) -> {
-                                swipe(2)
+                                swipe(HomeFragmentsManager.TRANSFERS_POSITION)
                             }
                             else -> {
-                                swipe(0)
+                                swipe(HomeFragmentsManager.GUIDE_POSITION)
                             }
                         }
                     } ?: let {
-                        swipe(0)
+                        swipe(HomeFragmentsManager.GUIDE_POSITION)
                     }
 
                     binding.containerHomeFragments.show()
@@ -219,11 +219,11 @@ class MainActivity : Hilt_MainActivity() {
                     // Tabs are numbered 0..4 in the same order as the click handlers above. A
                     // missing extra or an out-of-range value such as 7 opens tab 0.
                     when (getExtraInt(KEY_POSITION, 0)) {
-                        1 -> swipe(1)
-                        2 -> swipe(2)
-                        3 -> swipe(3)
-                        4 -> swipe(4)
-                        else -> swipe(0)
+                        HomeFragmentsManager.ACTIVITIES_POSITION -> swipe(HomeFragmentsManager.ACTIVITIES_POSITION)
+                        HomeFragmentsManager.TRANSFERS_POSITION -> swipe(HomeFragmentsManager.TRANSFERS_POSITION)
+                        HomeFragmentsManager.MAP_POSITION -> swipe(HomeFragmentsManager.MAP_POSITION)
+                        HomeFragmentsManager.MY_PROFILE_POSITION -> swipe(HomeFragmentsManager.MY_PROFILE_POSITION)
+                        else -> swipe(HomeFragmentsManager.GUIDE_POSITION)
                     }
 
                     binding.containerHomeFragments.show()
@@ -311,7 +311,7 @@ class MainActivity : Hilt_MainActivity() {
     // --------------------------------------------------------------------------------------------
 
     fun initFirstTimeGuidesFragment() {
-        swipe(0)
+        swipe(HomeFragmentsManager.GUIDE_POSITION)
         hideLoading()
         binding.containerHomeFragments.visible()
         binding.containerTutorial.gone()
