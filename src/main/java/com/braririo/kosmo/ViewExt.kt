@@ -363,14 +363,14 @@ fun <T : ViewGroup> T.defineHeightView(
         is FrameLayout -> {
             FrameLayout.LayoutParams(
                 MATCH_PARENT,
-                height.takeUnless { it == -1 }?.toPxIn(activity) ?: MATCH_PARENT
+                height.takeUnless { it == MATCH_PARENT }?.toPxIn(activity) ?: MATCH_PARENT
             )
         }
 
         is LinearLayout -> {
             LinearLayout.LayoutParams(
                 MATCH_PARENT,
-                height.takeUnless { it == -1 }?.toPxIn(activity) ?: MATCH_PARENT
+                height.takeUnless { it == MATCH_PARENT }?.toPxIn(activity) ?: MATCH_PARENT
             )
         }
         else -> {
