@@ -1,6 +1,5 @@
 package com.braririo.kosmo
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.renderscript.Allocation
 import android.renderscript.Element
@@ -14,7 +13,7 @@ private const val DEFAULT_BLUR_RADIUS: Float = 25f
 
 fun Bitmap.blur(radius: Float = DEFAULT_BLUR_RADIUS): Bitmap {
     val outputBitmap = Bitmap.createBitmap(this)
-    val renderScript = RenderScript.create(Kosmo.context() as Context)
+    val renderScript = RenderScript.create(Kosmo.context())
     val tmpIn = Allocation.createFromBitmap(renderScript, this)
     val tmpOut = Allocation.createFromBitmap(renderScript, outputBitmap)
     // U8_4 is four 8-bit channels, matching ARGB_8888 bitmaps.

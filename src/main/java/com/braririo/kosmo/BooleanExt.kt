@@ -51,7 +51,7 @@ infix fun <T> T?.elze(action: () -> T): T {
 
 @Deprecated("Use Context.boolean()")
 fun Int.boolean(): Boolean {
-    return (Kosmo.context() as Context).resources.getBoolean(this)
+    return Kosmo.context().resources.getBoolean(this)
 }
 
 fun Context.boolean(@BoolRes id: Int): Boolean {

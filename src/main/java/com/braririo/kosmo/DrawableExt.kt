@@ -1,7 +1,6 @@
 package com.braririo.kosmo
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.MenuItem
 import android.view.View
@@ -36,13 +35,13 @@ class DrawableExt {
 
         fun withDrawable(@DrawableRes drawableRes: Int): DrawableExt.Companion {
             mDrawable =
-                ContextCompat.getDrawable(Kosmo.context() as Context, drawableRes)!!
+                ContextCompat.getDrawable(Kosmo.context(), drawableRes)!!
             return this
         }
 
         fun withVectorDrawable(@DrawableRes drawableRes: Int): DrawableExt.Companion {
             mDrawable = VectorDrawableCompat.create(
-                (Kosmo.context() as Context).resources,
+                Kosmo.context().resources,
                 drawableRes,
                 null
             ) as Drawable

@@ -12,7 +12,7 @@ import com.braririo.kosmo.loadWith
 inline fun <reified V : ViewModel> AppCompatActivity.lazyViewModel(noinline factory: (() -> V)? = null): Lazy<V> =
     lazy(LazyThreadSafetyMode.NONE) {
         if (factory == null) {
-            V::class.loadWith(this) as V
+            V::class.loadWith(this)
         } else {
             ViewModelProvider(this, object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(factory())!!
