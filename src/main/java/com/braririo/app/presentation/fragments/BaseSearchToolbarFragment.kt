@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braririo.R
 import com.braririo.app.commons.navigator
 import com.braririo.app.presentation.utils.ViewUtils
-import com.braririo.core.app.presentation.CoreNavigator
 import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.kosmo.on
 import com.braririo.modules.guide_pages.domain.models.ActivitySearchResult
@@ -85,7 +84,7 @@ abstract class BaseSearchToolbarFragment : CoreBaseFragment() {
         // Only these two result types navigate; any other SearchResult is ignored.
         when (searchResult) {
             is ActivitySearchResult -> navigator.navigateToBraririoActivityDetailsFromSearch(context!!, searchResult.slug)
-            is GuidePageSearchResult -> (navigator as CoreNavigator).navigateToGuidePageFromSearch(context!!, searchResult.slug)
+            is GuidePageSearchResult -> navigator.navigateToGuidePageFromSearch(context!!, searchResult.slug)
         }
     }
 

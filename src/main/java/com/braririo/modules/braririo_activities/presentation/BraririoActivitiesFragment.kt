@@ -81,7 +81,7 @@ class BraririoActivitiesFragment:
         firstTimeFavouriteViewModel.result.observe(this, Observer {
 
             when(it.status){
-                Status.SUCCESS -> isFirstTimeFavourite = (it?.data as Boolean?) ?: true
+                Status.SUCCESS -> isFirstTimeFavourite = it?.data ?: true
                 else -> {}
             }
         })

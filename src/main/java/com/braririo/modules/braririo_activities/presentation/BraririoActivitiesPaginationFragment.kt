@@ -87,7 +87,7 @@ class BraririoActivitiesPaginationFragment: CoreAbsBraririoActivitiesPaginationF
         firstTimeFavouriteViewModel.result.observe(this, Observer {
 
             when(it.status){
-                Status.SUCCESS -> isFirstTimeFavourite = (it?.data as Boolean?) ?: true
+                Status.SUCCESS -> isFirstTimeFavourite = it?.data ?: true
                 else -> {}
             }
         })

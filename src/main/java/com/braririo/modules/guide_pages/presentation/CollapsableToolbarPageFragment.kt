@@ -37,7 +37,6 @@ import com.braririo.app.presentation.views.RelatedActivitiesView
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.cart.prepareCart
 import com.braririo.core.app.domain.models.Status
-import com.braririo.core.app.presentation.CoreNavigator
 import com.braririo.core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.core.modules.favourites.domain.CoreToggleFavouriteActivityViewModel
 import com.braririo.core.modules.transfers.presentation.PagerMarginItemDecoration
@@ -715,7 +714,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     protected fun navigateToFinalPage(slug: String?) {
         // A null or empty slug is ignored.
         if (slug.isNullOrEmpty()) return
-        (navigator as CoreNavigator).navigateToGuidePageFromSearch(requireContext(), slug)
+        navigator.navigateToGuidePageFromSearch(requireContext(), slug)
     }
 
     /**

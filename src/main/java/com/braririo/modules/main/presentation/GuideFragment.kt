@@ -1,6 +1,5 @@
 package com.braririo.modules.main.presentation
 
-import android.app.Activity
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -186,7 +185,7 @@ class GuideFragment: CoreBaseFragment() {
             showed = true
             // Lifts the chevron 24 units, converted to pixels by toPxIn against the hosting
             // activity.
-            imgChevronMenuItems.animate().translationY(-24.toPxIn(baseActivity as Activity).toFloat()).setDuration(duration)
+            imgChevronMenuItems.animate().translationY(-24.toPxIn(baseActivity).toFloat()).setDuration(duration)
             imgChevronMenuItems.animate().rotationBy(0f).rotation(-180f).setDuration(duration).start()
             // Set before animating so the menu can be seen as it slides back to 0 and fades in.
             containerMenuItems.visibility = View.VISIBLE

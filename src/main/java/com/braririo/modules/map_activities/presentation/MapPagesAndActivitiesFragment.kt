@@ -257,7 +257,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
             if (it.status == Status.SUCCESS) {
                 // A success without data counts as a first time, so the favourites explanation is
                 // still shown once.
-                isFirstTimeFavourite = (it.data as Boolean?) ?: true
+                isFirstTimeFavourite = it.data ?: true
             }
         }
     }

@@ -30,7 +30,7 @@ constructor(
      * executeBoundResource reads the token.
      */
     override fun setup() {
-        authTokenDao = coreDatabase.getAuthTokenDao() as CoreAuthTokenDao
+        authTokenDao = coreDatabase.getAuthTokenDao()
         super.setup()
     }
 

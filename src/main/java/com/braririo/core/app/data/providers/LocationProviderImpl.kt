@@ -1,7 +1,6 @@
 package com.braririo.core.app.data.providers
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.app.ActivityCompat
@@ -41,7 +40,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
      * whatever the other held.
      */
     override fun <T : AbsActivity> locationProviderSupport(activity: T) {
-        if (!activitiesMap.containsKey((activity as Activity).uniqueName()) ||
+        if (!activitiesMap.containsKey(activity.uniqueName()) ||
             !providersMap.containsKey(activity.uniqueName())
         ) {
             activitiesMap[activity.uniqueName()] = activity
@@ -55,7 +54,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
      * this.
      */
     override fun <T : AbsActivity> cleanLocationProviderSupport(activity: T) {
-        if (activitiesMap.containsKey((activity as Activity).uniqueName()))
+        if (activitiesMap.containsKey(activity.uniqueName()))
             activitiesMap.remove(activity.uniqueName())
 
         if (providersMap.containsKey(activity.uniqueName()))
@@ -80,7 +79,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
         activity: T,
         locationRequest: LocationRequest
     ) {
-        if (activitiesMap.containsKey((activity as Activity).uniqueName()) &&
+        if (activitiesMap.containsKey(activity.uniqueName()) &&
             providersMap.containsKey(activity.uniqueName())
         ) {
 
@@ -118,7 +117,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
     }
 
     override fun <T : AbsActivity> stopUpdates(activity: T) {
-        if (activitiesMap.containsKey((activity as Activity).uniqueName()) &&
+        if (activitiesMap.containsKey(activity.uniqueName()) &&
             providersMap.containsKey(activity.uniqueName()) &&
             callbackMap.containsKey(activity.uniqueName())
         ) {

@@ -3,7 +3,6 @@ package com.braririo.core.modules.braririo_activities.presentation
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.res.ColorStateList
 import android.location.Location
 import android.os.Handler
@@ -340,7 +339,7 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), Ref
 
 	private fun initBraririoActivitiesAdapter() {
 		activitiesAdapter = CoreBraririoActivitiesAdapter(
-			context = { baseActivity as Context },
+			context = { baseActivity },
 			callbackClick = ::onClickActivity,
 			favouriteCallback = ::onFavouriteClickActivity,
             textCancelBooking = 999,
