@@ -64,10 +64,10 @@ class HomeFragmentsManagerImpl(
      * every later load or replace reads.
      */
     init {
-        showSearchControllerFragment()
+        showGuideFragment()
     }
 
-    private fun showSearchControllerFragment() {
+    private fun showGuideFragment() {
         if (guideFragmentOrNull() == null) {
             guideFragment = GuideFragment.newInstance()
         }
@@ -79,15 +79,15 @@ class HomeFragmentsManagerImpl(
      */
     override fun goToFragment(position: Int) {
         when (position) {
-            HomeFragmentsManager.GUIDE_POSITION -> loadSearchControllerFragment()
-            HomeFragmentsManager.ACTIVITIES_POSITION -> loadBookingsControllerFragment()
-            HomeFragmentsManager.TRANSFERS_POSITION -> loadCartControllerFragment()
-            HomeFragmentsManager.MAP_POSITION -> loadFavouritesControllerFragment()
+            HomeFragmentsManager.GUIDE_POSITION -> loadGuideFragment()
+            HomeFragmentsManager.ACTIVITIES_POSITION -> loadActivitiesFragment()
+            HomeFragmentsManager.TRANSFERS_POSITION -> loadTransfersFragment()
+            HomeFragmentsManager.MAP_POSITION -> loadMapFragment()
             HomeFragmentsManager.MY_PROFILE_POSITION -> loadMyProfileControllerFragment()
         }
     }
 
-    private fun loadSearchControllerFragment() {
+    private fun loadGuideFragment() {
         if (guideFragmentOrNull() == null) {
             guideFragment = GuideFragment.newInstance()
             loadAndReplaceFragment(guideFragment, "GuideFragment")
@@ -96,7 +96,7 @@ class HomeFragmentsManagerImpl(
         }
     }
 
-    private fun loadBookingsControllerFragment() {
+    private fun loadActivitiesFragment() {
         if (activitiesFragmentOrNull() == null) {
             // The current city name is read only here, on the first visit; later visits reuse this
             // fragment.
@@ -115,7 +115,7 @@ class HomeFragmentsManagerImpl(
         }
     }
 
-    private fun loadCartControllerFragment() {
+    private fun loadTransfersFragment() {
         if (transferFragmentOrNull() == null) {
             transferFragment = TransfersFragment.newInstance()
             loadAndReplaceFragment(
@@ -127,7 +127,7 @@ class HomeFragmentsManagerImpl(
         }
     }
 
-    private fun loadFavouritesControllerFragment() {
+    private fun loadMapFragment() {
         if (mapFragmentOrNull() == null) {
             mapFragment = MapPagesAndActivitiesFragment()
             loadAndReplaceFragment(mapFragment, "MapPagesAndActivitiesFragment")
