@@ -18,8 +18,7 @@ class RecoverPasswordBoundResource( private val myRepository: RecoverPasswordRep
     override fun loadResultApi(): LiveData<ApiResponse<CoreLoginResponse>> {
         val api: ApiEndPoint = myRepository.api
         // The email must be non-null here; a null email throws before any request is sent.
-        val recoverRequest = api.recoverPassword(RecoverRequest(email!!))
-        return recoverRequest
+        return api.recoverPassword(RecoverRequest(email!!))
     }
 
     //**********************************************************************************************

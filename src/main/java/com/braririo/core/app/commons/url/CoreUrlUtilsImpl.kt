@@ -349,9 +349,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         // "/es/madrid/tour" before it is joined to BASE_URL.
         val cleanLanguageUrl = getLanguage(urlWithoutCdn) + getUrlRelative(urlWithoutCdn)
 
-        val absoluteUrl = CoreUrls.BASE_URL.toString() + removeStartSlash(cleanLanguageUrl)
-
-        return absoluteUrl
+        return CoreUrls.BASE_URL.toString() + removeStartSlash(cleanLanguageUrl)
     }
 
     private fun getLanguage(path: String): String {
@@ -421,17 +419,13 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         // Both parts are normalised to a single leading slash, so joining them never produces "//"
         // or a missing slash.
         val newPath = getUrlRelative(pathPartial) + getUrlRelative(path)
-        val absolute = url + removeStartSlash(newPath)
-
-        return absolute
+        return url + removeStartSlash(newPath)
     }
 
     private fun buildActivityUrlAbsoluteWithoutLanguageAndCity(url: String, path: String, language: String, city: String): String {
         val pathPartial = context.getString(R.string.url_partial_activities)
         val newPath = getUrlRelative(pathPartial) + this.removeLanguageAndCity(getUrlRelative(path), language, city)
-        val absolute = url + removeStartSlash(newPath)
-
-        return absolute
+        return url + removeStartSlash(newPath)
     }
 
     private fun buildCdnUrlAbsolute(path: String): String {

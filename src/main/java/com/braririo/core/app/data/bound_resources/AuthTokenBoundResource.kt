@@ -62,8 +62,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
 
         // A stored token is fetched again once expiresIn is before now. A missing token always
         // triggers a fetch.
-        val isExpired =  CoreDateUtilsImpl().isBeforeNow(authToken!!.expiresIn)
-        return isExpired
+        return CoreDateUtilsImpl().isBeforeNow(authToken!!.expiresIn)
     }
 
     private fun fetchAuthTokenFromNetwork() {

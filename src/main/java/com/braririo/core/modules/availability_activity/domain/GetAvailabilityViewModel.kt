@@ -45,7 +45,6 @@ class GetAvailabilityViewModel : CoreBaseKtViewModel() {
         }
         getAvailabilityRequest.addPassengers(passengers)
         // The activity id goes on the parent model, not into the request parameters.
-        val params = AvailabilityActivityParentRequestModel(activityId, getAvailabilityRequest)
-        return params
+        return AvailabilityActivityParentRequestModel(activityId, getAvailabilityRequest)
     }
 }
