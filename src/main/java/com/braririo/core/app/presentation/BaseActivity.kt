@@ -44,11 +44,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val locationGranted = permissions.indices.any { i ->
-            grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED &&
-                this.permissions.any { it.isLocation() && it.name == permissions[i] }
-        }
-        if (requestCode == REQUEST_PERMISSIONS && locationGranted) locationUpdates.start(this)
+        // As on resume: a screen that asked for location starts updates, which start only once the
+        // permission is granted.
+        if (requestCode == REQUEST_PERMISSIONS && this.permissions.any { it.isLocation() }) locationUpdates.start(this)
     }
 
     override fun onResume() {

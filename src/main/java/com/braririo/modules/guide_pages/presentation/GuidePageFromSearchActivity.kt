@@ -66,8 +66,7 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
 
     private fun processMenu(menu: MenuGuidePageModel) {
         // Menu slugs may be relative; make them absolute before comparing with the requested slug
-        val menuSlug = iff(menu.slug.contains(string(R.string.url_inicio))) { menu.slug }
-            .elze { "${string(R.string.url_inicio)}/${menu.slug}" }
+        val menuSlug = completeSlug(menu.slug)
 
         // Only the requested page matches; any other menu that arrives is taken as the parent.
         if (slug == menuSlug) {
@@ -122,9 +121,7 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
      * shown with its direct parent.
      */
     private fun obtainMenuGuidePageSelected(parentMenuPage: MenuGuidePageModel, optionMenuPage: MenuGuidePageModel) {
-        val optionSlug = iff(optionMenuPage.slug.contains(string(R.string.url_inicio))) { optionMenuPage.slug }
-            .elze { "${string(R.string.url_inicio)}/${optionMenuPage.slug}" }
-        iff(optionSlug == slug) {
+        iff(completeSlug(optionMenuPage.slug) == slug) {
             showGuidePage(parentMenuPage, optionMenuPage)
         }.elze {
             iff(optionMenuPage.hasOptions()) {
@@ -165,13 +162,15 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
             val intent = Intent(context, GuidePageFromSearchActivity::class.java)
 
             // Same normalization as processMenu, so the extra and menu slugs compare equal.
-            val completeSlug = iff(slug.contains(string(R.string.url_inicio))) { slug }
-                .elze { "${string(R.string.url_inicio)}/${slug}" }
-
-            intent.putExtra(KEY_SLUG, completeSlug)
+            intent.putExtra(KEY_SLUG, completeSlug(slug))
             intent.putExtra(KEY_FROM_WHAT_TO_SEE, fromWhatToSee)
             intent.putExtra(KEY_SWIPE_ENABLED, swipeEnabled)
             return intent
         }
+
+        /** A relative slug made absolute under the start address; an absolute one as it is. */
+        private fun completeSlug(slug: String): String =
+            iff(slug.contains(string(R.string.url_inicio))) { slug }
+                .elze { "${string(R.string.url_inicio)}/${slug}" }
     }
 }
