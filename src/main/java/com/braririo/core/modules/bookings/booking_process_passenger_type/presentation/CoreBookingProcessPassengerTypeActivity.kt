@@ -458,7 +458,9 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         // The spinner's first position is the hint
                         val index = position - 1
                         // Picking a group size replaces the whole list with a single row of count
-                        // 1, so only one group option is ever sent to the cart.
+                        // 1, so only one group option is ever sent to the cart, and totalPeople is
+                        // that row's count.
+                        totalPeople = 1
                         passengersPriceType = mutableListOf(
                             BookingPassengerPriceTypeAdapterModel(
                                 ticketTypes[index].ticketTypeId,
