@@ -1,6 +1,8 @@
 package com.braririo.bookings
 
 import android.app.Activity
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -18,7 +20,9 @@ import com.braririo.bookings.BookingsTestSupport.loggedInWithBookings
 import com.braririo.bookings.BookingsTestSupport.next
 import com.braririo.bookings.BookingsTestSupport.rowOf
 import com.braririo.bookings.BookingsTestSupport.tabRows
+import com.braririo.core.modules.bookings.bookings_by_city.presentation.BookingTransferViewHolder
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
+import com.braririo.core.modules.bookings_by_city.presentation.BookingActions
 import com.braririo.modules.account.presentation.LogInActivity
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings.presentation.BookingsActivity
@@ -27,6 +31,7 @@ import com.braririo.modules.device_pay.presentation.DevicePayActivity
 import com.braririo.modules.main.presentation.activities.MainActivity
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -110,5 +115,21 @@ class BookingsListTest {
         waitFor { logIn.isFinishing }
         shadowOf(main).receiveResult(logIn.intent, Activity.RESULT_OK, shadowOf(logIn).resultIntent)
         assertEquals(BookingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPastTransferRowShowsItsReviewIconAndNotTheDeleteOfTheUnpaidRowItShowedBefore() {
+        val row = BookingTransferViewHolder(LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme)).inflate(R.layout.item_booking_transfer, null)).apply { inflate(itemView) }
+        var deleted = false
+        row.setBookingActions(object : BookingActions by BookingActions.default() {
+            override fun onClickDelete(booking: CoreBookingModel) { deleted = true }
+        })
+        row.bind(CoreBookingModel().apply { status = 0 }) {}
+        row.bind(CoreBookingModel().apply { status = 3 }) {}
+
+        val info = row.itemView.findViewById<View>(R.id.imgInfo)
+        assertEquals(View.VISIBLE, info.visibility)
+        info.performClick()
+        assertFalse(deleted)
     }
 }

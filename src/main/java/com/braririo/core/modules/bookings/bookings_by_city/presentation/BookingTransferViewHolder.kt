@@ -109,11 +109,17 @@ class BookingTransferViewHolder(itemView: View) : CViewHolder<CoreBookingModel>(
             else -> hideBtnReview()
         }
 
-        // This runs after the status 3 icon choice, so it sets the final visibility of imgInfo.
+        // Status 3 keeps the icon chosen above, without the delete image and click of a status 0
+        // row that this holder may have shown before.
         when (element.status) {
             0 -> {
                 showBtnPay(element)
                 showDelete(element)
+            }
+            3 -> {
+                imgInfo.setImageDrawable(null)
+                imgInfo.setOnClickListener(null)
+                hideBtnPay()
             }
             else -> {
                 hideDelete()
