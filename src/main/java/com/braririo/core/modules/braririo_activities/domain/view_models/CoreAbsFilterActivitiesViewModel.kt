@@ -409,8 +409,9 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel(){
     }
 
     fun updateOrderBy(orderBy: OrderBy, latitude: Double?, longitude: Double?) {
-        sortRequest.value = orderBy
+        // The coordinates come first, as setting sortRequest sorts at once with them.
         lastLatitude = latitude
         lastLongitude = longitude
+        sortRequest.value = orderBy
     }
 }
