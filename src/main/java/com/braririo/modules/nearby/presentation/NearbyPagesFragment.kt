@@ -14,8 +14,8 @@ import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.core.modules.nearby.presentation.CoreAbsParentNearbyPageFragment
-import com.braririo.kosmo.lazyOn
 import com.braririo.kosmo.lazyViewModel
+import com.braririo.kosmo.of
 import com.braririo.kosmo.string
 import com.braririo.modules.favourites.domain.IsFirstTimeFavouriteViewModel
 import com.braririo.modules.guide_pages.domain.models.UrlsViewModel
@@ -33,7 +33,7 @@ class NearbyPagesFragment() : CoreAbsParentNearbyPageFragment() {
     //endregion
 
     //region Observers
-    private val parentContainerNearby: ViewGroup by lazyOn(R.id.parentContainerNearby)
+    private val parentContainerNearby: ViewGroup get() = R.id.parentContainerNearby.of(this)
     private val urlsViewModel: UrlsViewModel by lazyViewModel()
     private val firstTimeFavouriteViewModel: IsFirstTimeFavouriteViewModel by lazyViewModel()
     override var titleFragment = string(R.string.guides)

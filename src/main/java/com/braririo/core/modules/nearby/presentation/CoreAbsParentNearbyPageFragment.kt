@@ -21,30 +21,23 @@ import com.facebook.shimmer.ShimmerFrameLayout
 abstract class CoreAbsParentNearbyPageFragment: CoreBaseFragment() {
 
     /**
-     * Looked up on first access and then cached; that first access needs a created view, otherwise
-     * view!! throws.
+     * Looked up in the current view on every access, so a recreated view is the one changed; an
+     * access without a created view throws at view!!.
      */
-    private val containerErrors: ViewGroup by lazy {
-        R.id.containerErrors.of(view!!)
-    }
-    private val containerNotLocation: ViewGroup by lazy {
-        R.id.containerNotLocation.of(view!!)
-    }
-    private val containerNotLocationPermission: ViewGroup by lazy {
-        R.id.containerNotLocationPermission.of(view!!)
-    }
-    protected val recyclerNearby: RecyclerView by lazy {
-        R.id.recyclerNearby.of(view!!)
-    }
-    private val btnAllowLocationPermission: Button by lazy {
-        R.id.btnAllowLocationPermission.of(view!!)
-    }
-    protected val swipeRefreshNearby: SwipeRefreshLayout by lazy {
-        R.id.swipeRefreshNearby.of(view!!)
-    }
-    private val shimmerViewContainer: ShimmerFrameLayout by lazy {
-        R.id.shimmerViewContainer.of(view!!)
-    }
+    private val containerErrors: ViewGroup
+        get() = R.id.containerErrors.of(view!!)
+    private val containerNotLocation: ViewGroup
+        get() = R.id.containerNotLocation.of(view!!)
+    private val containerNotLocationPermission: ViewGroup
+        get() = R.id.containerNotLocationPermission.of(view!!)
+    protected val recyclerNearby: RecyclerView
+        get() = R.id.recyclerNearby.of(view!!)
+    private val btnAllowLocationPermission: Button
+        get() = R.id.btnAllowLocationPermission.of(view!!)
+    protected val swipeRefreshNearby: SwipeRefreshLayout
+        get() = R.id.swipeRefreshNearby.of(view!!)
+    private val shimmerViewContainer: ShimmerFrameLayout
+        get() = R.id.shimmerViewContainer.of(view!!)
 
     abstract val nearbyItemsAdapter: RecyclerView.Adapter<*>
 
