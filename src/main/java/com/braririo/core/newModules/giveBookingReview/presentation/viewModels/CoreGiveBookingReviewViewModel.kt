@@ -16,7 +16,6 @@ import com.braririo.core.newModules.giveBookingReview.presentation.models.CoreGi
 import com.braririo.core.newModules.user.presentation.CoreGetUserUserCase
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNull
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -304,8 +303,8 @@ abstract class CoreGiveBookingReviewViewModel(
      */
     private fun collectUserModel() {
         // The user is replaced on every emission from getUser, so later reads see the latest
-        // value.
-        viewModelScope.launch(Dispatchers.IO) {
+        // value. It is collected on the main thread, where onActivityCreate reads it.
+        viewModelScope.launch {
             getUserUseCase.user.collect { userModel ->
                 if (userModel != null) user = userModel
             }
