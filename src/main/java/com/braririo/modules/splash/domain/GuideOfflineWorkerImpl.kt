@@ -55,7 +55,7 @@ class GuideOfflineWorkerImpl(context: Context, workerParams: WorkerParameters) :
         applicationContext.openOrCreateDatabase(tempName, Context.MODE_PRIVATE, null).use { temp ->
             TABLES.forEach { table ->
                 val rows = guide.getAsJsonArray(table).map { it.asJsonObject }
-                temp.execSQL("CREATE TABLE `$table` (`language`, ${rows.flatMap { it.keySet() }.distinct().joinToString { "`$it`" }})")
+                temp.execSQL("CREATE TABLE `$table` (${(listOf("language") + rows.flatMap { it.keySet() }).distinct().joinToString { "`$it`" }})")
                 rows.forEach { row -> temp.insert(table, null, values(row).apply { put("language", language) }) }
             }
         }
@@ -68,8 +68,10 @@ class GuideOfflineWorkerImpl(context: Context, workerParams: WorkerParameters) :
         database.invalidationTracker.notifyObserversByTableNames(*TABLES.toTypedArray())
     }
 
-    /** A row's fields as columns: texts and numbers as they are, lists and objects as their JSON. */
+    /** A row's fields as columns: texts and numbers as they are, nulls as NULL, lists and objects as their JSON. */
     private fun values(row: JsonObject) = ContentValues().apply {
-        row.entrySet().forEach { (column, value) -> put(column, if (value.isJsonPrimitive) value.asString else value.toString()) }
+        row.entrySet().forEach { (column, value) ->
+            if (value.isJsonNull) putNull(column) else put(column, if (value.isJsonPrimitive) value.asString else value.toString())
+        }
     }
 }
