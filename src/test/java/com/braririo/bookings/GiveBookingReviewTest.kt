@@ -1,6 +1,8 @@
 package com.braririo.bookings
 
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.braririo.StandInServerRule
 import com.braririo.AppTestSupport.click
@@ -24,6 +26,9 @@ import com.braririo.core.newModules.giveBookingReview.data.CoreOpinionRepository
 import com.braririo.core.newModules.giveBookingReview.domain.CoreRateType
 import com.braririo.core.newModules.giveBookingReview.presentation.models.CoreGiveBookingReviewUiModel
 import com.braririo.newApp.data.repositories.NewAuthTokenRepositoryImpl
+import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewActivity
+import com.braririo.newModules.giveBookingReview.presentation.fragments.SelectNameToShowFragment
+import com.braririo.newModules.giveBookingReview.presentation.fragments.WhereLiveFragment
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTimeUtils
 import java.time.LocalDateTime
@@ -34,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +98,30 @@ class GiveBookingReviewTest {
         // Back on my bookings, the reviewed booking shows its rating and no longer offers Review.
         showAgain(bookings)
         waitFor { tabRows(bookings, past = true).rowOf("Rijksmuseum guided tour").findViewById<View>(R.id.btnReview).visibility == View.GONE }
+    }
+
+    @Test
+    fun theNameAndHomeStepsKeepTheUsersNamesAndTheCountriesWhenTheSystemRecreatesTheScreen() {
+        loggedInWithBookings()
+        val (bookings, rows) = bookingRows(past = true)
+        click(rows.rowOf("Rijksmuseum guided tour").findViewById(R.id.btnReview))
+        val screen = Robolectric.buildActivity(GiveBookingReviewActivity::class.java, shadowOf(bookings).nextStartedActivity).setup()
+        idle(1000)
+        fun fab() = click(screen.get().findViewById(R.id.fabNextStep))
+        click(screen.get().findViewById(R.id.tvReviewExcellent))
+        fab()
+        screen.get().findViewById<EditText>(R.id.edtBody).setText("Great guide")
+        idle(300)
+        fab()
+        click(screen.get().findViewById(R.id.btnName))
+        fab()
+        click(screen.get().findViewById(R.id.btnSkipStep))
+
+        screen.recreate()
+        idle(300)
+        val steps = screen.get().supportFragmentManager.fragments
+        assertEquals("Ana", steps.filterIsInstance<SelectNameToShowFragment>().single().requireView().findViewById<TextView>(R.id.btnName).text.toString())
+        assertTrue(steps.filterIsInstance<WhereLiveFragment>().single().requireView().findViewById<Spinner>(R.id.spinnerCountry).count > 0)
     }
 
     @Test

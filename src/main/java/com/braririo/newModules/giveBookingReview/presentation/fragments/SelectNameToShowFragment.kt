@@ -19,9 +19,21 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectNameToShowFragment(
-    private val name: String = "",
-    private val nameSurname: String = ""
+    name: String = "",
+    nameSurname: String = ""
 ) : Fragment() {
+
+    init {
+        // The names are kept in the arguments, which the system gives back to the fragment that
+        // it recreates without them.
+        arguments = Bundle().apply {
+            putString(KEY_NAME, name)
+            putString(KEY_NAME_SURNAME, nameSurname)
+        }
+    }
+
+    private val name get() = requireArguments().getString(KEY_NAME).orEmpty()
+    private val nameSurname get() = requireArguments().getString(KEY_NAME_SURNAME).orEmpty()
 
     private val viewModel: GiveBookingReviewViewModel by activityViewModels()
 
@@ -49,5 +61,10 @@ class SelectNameToShowFragment(
         SelectNameSurnameState.NameSurnameState -> binding.btnNameSurname
         SelectNameSurnameState.AnonymousState -> binding.btnAnonymous
         SelectNameSurnameState.IdleSelectNameSurnameState -> null
+    }
+
+    private companion object {
+        const val KEY_NAME = "name"
+        const val KEY_NAME_SURNAME = "nameSurname"
     }
 }

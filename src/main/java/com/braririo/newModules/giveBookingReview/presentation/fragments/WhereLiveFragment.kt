@@ -25,7 +25,15 @@ import kotlinx.coroutines.launch
  * Review step where the user says where they live: a country from the list and a city.
  */
 @AndroidEntryPoint
-class WhereLiveFragment(private val countries: List<String> = emptyList()) : Fragment() {
+class WhereLiveFragment(countries: List<String> = emptyList()) : Fragment() {
+
+    init {
+        // The countries are kept in the arguments, which the system gives back to the fragment
+        // that it recreates without them.
+        arguments = Bundle().apply { putStringArrayList(KEY_COUNTRIES, ArrayList(countries)) }
+    }
+
+    private val countries: List<String> get() = requireArguments().getStringArrayList(KEY_COUNTRIES).orEmpty()
 
     private val viewModel: GiveBookingReviewViewModel by activityViewModels()
 
@@ -61,5 +69,9 @@ class WhereLiveFragment(private val countries: List<String> = emptyList()) : Fra
             edt.onFocusChangeFlow().onEach { viewModel.onFocusChange(it, isKeyboardOpen()) }.launchIn(this)
             edt.onTextChangedFlow().distinctUntilChanged().onEach { viewModel.cityTextChanged(it) }.launchIn(this)
         }
+    }
+
+    private companion object {
+        const val KEY_COUNTRIES = "countries"
     }
 }
