@@ -4,6 +4,7 @@ import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoAct
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.braririo.app.commons.database
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreLanguageUtils
@@ -22,6 +23,9 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 class BraririoActivityRepository : CoreAbsBraririoActivitiesRepository() {
 
     private val dao = database.braririoActivityDao
+
+    /** The stored activities observed for each list of ids, with their observer. */
+    private val observedById = HashMap<List<Int>, Pair<LiveData<List<LocalActivityModel>>, Observer<List<LocalActivityModel>?>>>()
 
     /**
      * The stored activities of the current language whose name or keywords contain the query; an
@@ -86,7 +90,8 @@ class BraririoActivityRepository : CoreAbsBraririoActivitiesRepository() {
 
     /**
      * The stored activities with these ids in the current language, with their favourite flag; the
-     * callback runs on the main thread on every change of the activities.
+     * callback runs on the main thread on every change of the activities, until a later call for
+     * the same ids.
      */
     fun getFavouriteActivitiesById(
         favouritesIdModel: IntArray,
@@ -99,8 +104,12 @@ class BraririoActivityRepository : CoreAbsBraririoActivitiesRepository() {
                 "FROM activities WHERE activities.id IN ($placeholders) AND activities.language LIKE ? GROUP BY activities.id",
             arrayOf<Any>(*favouritesIdModel.toTypedArray(), coreLanguageUtils.getCurrentLanguage())
         )
-        dao.getListFavouriteActivitiesRelated(query).observeForever { activities ->
-            callback(CoreResource.success(activities.orEmpty()))
+        val activities = dao.getListFavouriteActivitiesRelated(query)
+        val observer = Observer<List<LocalActivityModel>?> { callback(CoreResource.success(it.orEmpty())) }
+        // A later call for the same ids replaces this observer, so the callbacks do not pile up.
+        observedById.put(favouritesIdModel.toList(), activities to observer)?.let { (earlier, earlierObserver) ->
+            earlier.removeObserver(earlierObserver)
         }
+        activities.observeForever(observer)
     }
 }
