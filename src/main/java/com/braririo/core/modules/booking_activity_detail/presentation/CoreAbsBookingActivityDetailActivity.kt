@@ -675,20 +675,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                CoreDefaultDialog(
-                    this,
-                    string(R.string.no_compatible_application_found),
-                    string(R.string.do_you_want_to_download_from_google_play_store),
-                    {
-                        CoreManager.navigator.navigateSearchQueryMarket(
-                            this@CoreAbsBookingActivityDetailActivity,
-                            string(R.string.search_query_pdf)
-                        )
-                    }).show()
-            }
+            startActivityOrOfferStoreSearch(intent, R.string.search_query_pdf)
         } else {
             // If the download fails, the voucher URL without its trailing "/pdf" is opened in the
             // web view. For example, ".../pdf" becomes "...".
@@ -710,20 +697,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             intent.setDataAndType(uri, "application/pdf")
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                CoreDefaultDialog(
-                    this,
-                    string(R.string.no_compatible_application_found),
-                    string(R.string.do_you_want_to_download_from_google_play_store),
-                    {
-                        CoreManager.navigator.navigateSearchQueryMarket(
-                            this@CoreAbsBookingActivityDetailActivity,
-                            string(R.string.search_query_pdf)
-                        )
-                    }).show()
-            }
+            startActivityOrOfferStoreSearch(intent, R.string.search_query_pdf)
         } else {
             // This uses the same web fallback as sending: the voucher URL without its "/pdf"
             // suffix.
@@ -745,24 +719,32 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             intent.setDataAndType(uri, "application/vnd.apple.pkPass")
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                CoreDefaultDialog(
-                    this,
-                    string(R.string.no_compatible_application_found),
-                    string(R.string.do_you_want_to_download_from_google_play_store),
-                    {
-                        CoreManager.navigator.navigateSearchQueryMarket(
-                            this@CoreAbsBookingActivityDetailActivity,
-                            string(R.string.search_query_passbook)
-                        )
-                    }).show()
-            }
+            startActivityOrOfferStoreSearch(intent, R.string.search_query_passbook)
         }
 
         // The loader is hidden whether or not the pass was downloaded.
         hideLoading()
+    }
+
+    /**
+     * Starts [intent]. When no installed app takes it, a dialog offers a Play Store search for
+     * [searchQuery].
+     */
+    private fun startActivityOrOfferStoreSearch(intent: Intent, searchQuery: Int) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            CoreDefaultDialog(
+                this,
+                string(R.string.no_compatible_application_found),
+                string(R.string.do_you_want_to_download_from_google_play_store),
+                {
+                    CoreManager.navigator.navigateSearchQueryMarket(
+                        this@CoreAbsBookingActivityDetailActivity,
+                        string(searchQuery)
+                    )
+                }).show()
+        }
     }
 
     private fun buildUriFile(file: File): Uri {
