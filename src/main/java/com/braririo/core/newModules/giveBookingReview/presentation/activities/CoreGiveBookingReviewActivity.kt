@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlin.math.abs
 
 /**
@@ -46,9 +47,11 @@ abstract class CoreGiveBookingReviewActivity : AbsActivity() {
         setupViews(booking)
         collectStates()
 
-        // The view model needs the user before it can build the steps.
+        // The view model needs the user before it can build the steps. Its own collector may
+        // still be queued on the main thread behind this one, so wait until it has stored it.
         lifecycleScope.launch {
             viewModel.getUserUseCase.user.filterNotNull().first()
+            while (!viewModel.hasUser) yield()
             viewModel.onActivityCreate(booking)
         }
     }

@@ -139,6 +139,9 @@ abstract class CoreGiveBookingReviewViewModel(
 
     private lateinit var user: CoreUserModel
 
+    // whether the user has been stored
+    val hasUser get() = ::user.isInitialized
+
     // last focus
     private var lastFocus = false
 
